@@ -1,0 +1,33 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Same eight required fields as ChosenMediaFile but a separate type, so a value of one cannot
+ * stand where the other is expected.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+open class ChosenMediaFile__1(
+    @JsonNotNull
+    open var tempFilePath: String,
+    @JsonNotNull
+    open var fileType: String,
+    @JsonNotNull
+    open var size: Number,
+    @JsonNotNull
+    open var duration: Number,
+    @JsonNotNull
+    open var width: Number,
+    @JsonNotNull
+    open var height: Number,
+    @JsonNotNull
+    open var thumbTempFilePath: String,
+    @JsonNotNull
+    open var raw: UTSJSONObject
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ChosenMediaFile__1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,21 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * The descriptor ends in Z, a primitive boolean, which invoke returns as the Boolean of
+ * Function1<Number, Boolean>.
+ */
+internal class GenComponentsPublicNoVideoListIsChecked(
+    owner: Any?
+) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
+    override fun invoke(p0: Number): Boolean {
+        return (receiver as GenComponentsPublicNoVideoList).gen_isChecked_fn(p0)
+    }
+}

@@ -1,0 +1,20 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * Arity 0 matches the no-argument descriptor "()V", so this wrapper is a plain () -> Unit.
+ */
+internal class GenComponentsPublicNoVideoListNextPage(
+    owner: Any?
+) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_nextPage_fn", "gen_nextPage_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as GenComponentsPublicNoVideoList).gen_nextPage_fn()
+    }
+}

@@ -1,0 +1,21 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * No-argument reference. The owner must be a GenComponentsPublicNoVideoList, or invoke throws
+ * ClassCastException.
+ */
+internal class GenComponentsPublicNoVideoListPrevPage(
+    owner: Any?
+) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_prevPage_fn", "gen_prevPage_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as GenComponentsPublicNoVideoList).gen_prevPage_fn()
+    }
+}

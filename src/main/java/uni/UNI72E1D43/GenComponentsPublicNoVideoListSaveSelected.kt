@@ -1,0 +1,21 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * Takes no arguments, so arity is 0. Invoke just forwards to the bound owner's
+ * gen_saveSelected_fn.
+ */
+internal class GenComponentsPublicNoVideoListSaveSelected(
+    owner: Any?
+) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_saveSelected_fn", "gen_saveSelected_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as GenComponentsPublicNoVideoList).gen_saveSelected_fn()
+    }
+}

@@ -1,0 +1,21 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * Unlike the list component's copy-link reference, this one targets GenPagesCourseIndex and takes
+ * no argument.
+ */
+internal class GenPagesCourseIndexCopyLink(
+    owner: Any?
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyLink_fn", "gen_copyLink_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as GenPagesCourseIndex).gen_copyLink_fn()
+    }
+}

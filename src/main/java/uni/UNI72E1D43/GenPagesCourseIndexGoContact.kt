@@ -1,0 +1,20 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "USELESS_CAST",
+    "INAPPLICABLE_JVM_NAME",
+    "UNUSED_ANONYMOUS_PARAMETER"
+)
+/**
+ * Casting the receiver throws ClassCastException if owner is not a GenPagesCourseIndex.
+ */
+internal class GenPagesCourseIndexGoContact(
+    owner: Any?
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_goContact_fn", "gen_goContact_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as GenPagesCourseIndex).gen_goContact_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * A no-argument function value that only forwards to gen_ensurePageHeight_fn on the bound page.
+ */
+class GenPagesImgImgCropEnhanceHistoryEnsurePageHeight(private val `$this`: GenPagesImgImgCropEnhanceHistory) : Function0<Unit> {
+    override operator fun invoke() {
+        `$this`.`gen_ensurePageHeight_fn`()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function0 wrapper returning the promise from gen_ensureUserInfo_fn on the page.
+ */
+internal class GenPagesImgImgImproveEnsureUserInfo(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<Boolean>> {
+    override fun invoke(): UTSPromise<Boolean> {
+        return `$this`.gen_ensureUserInfo_fn()
+    }
+}

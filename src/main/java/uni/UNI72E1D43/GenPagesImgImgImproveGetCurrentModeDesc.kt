@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Function0 wrapper returning the string from gen_getCurrentModeDesc_fn unchanged.
+ */
+internal class GenPagesImgImgImproveGetCurrentModeDesc(private val `$this`: GenPagesImgImgImprove) : Function0<String> {
+    override fun invoke(): String {
+        return `$this`.gen_getCurrentModeDesc_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Hands an index to gen_deleteItem_fn on the held page and keeps no state of its own.
+ */
+internal class GenPagesImgImgImproveHistoryDeleteItemRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Number, Unit> {
+    override fun invoke(p1: Number) {
+        return __v_this.gen_deleteItem_fn(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function0 wrapper returning the promise from gen_onAdAccess_fn on the page.
+ */
+internal class GenPagesImgImgImproveOnAdAccess(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<Unit>> {
+    override fun invoke(): UTSPromise<Unit> {
+        return `$this`.gen_onAdAccess_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Each call asks the page again, so the answer is never cached.
+ */
+internal class GenPagesImgRemoveWaterIsVipUser(private val `$this`: GenPagesImgRemoveWater) : () -> Boolean {
+    override fun invoke(): Boolean {
+        return `$this`.gen_isVipUser_fn()
+    }
+}

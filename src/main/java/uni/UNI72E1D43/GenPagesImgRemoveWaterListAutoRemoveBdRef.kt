@@ -1,0 +1,8 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function type for the page's Bd remove action, awaited as a promise.
+ */
+typealias GenPagesImgRemoveWaterListAutoRemoveBdRef = () -> UTSPromise<Unit>

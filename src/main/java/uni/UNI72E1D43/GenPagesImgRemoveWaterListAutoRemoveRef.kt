@@ -1,0 +1,8 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function type for the page's auto-remove action, awaited as a promise.
+ */
+typealias GenPagesImgRemoveWaterListAutoRemoveRef = () -> UTSPromise<Unit>

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Returns the page's promise, so failures from the page reach the caller.
+ */
+internal class GenPagesImgRemoveWaterNormalizeMaskFromCurrentCanvas(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<String> {
+    override fun invoke(): UTSPromise<String> {
+        return `$this`.gen_normalizeMaskFromCurrentCanvas_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Takes no arguments and only forwards the close to the bound page.
+ */
+internal class GenPagesImgRemoveWaterOnCoinsClose(private val `$this`: GenPagesImgRemoveWater) : () -> Unit {
+    override fun invoke() {
+        `$this`.gen_onCoinsClose_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Passes the url straight through, so an empty url reaches the page.
+ */
+internal class GenPagesImgRemoveWaterPollImageResult(private val `$this`: GenPagesImgRemoveWater) : (url: String) -> Unit {
+    override fun invoke(url: String) {
+        `$this`.gen_pollImageResult_fn(url)
+    }
+}

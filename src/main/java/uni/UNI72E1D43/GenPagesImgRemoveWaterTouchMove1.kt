@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+
+/**
+ * Forwards the event only and adds no canvas type, unlike TouchMove2.
+ */
+internal class GenPagesImgRemoveWaterTouchMove1(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+    override fun invoke(event: UniTouchEvent) {
+        `$this`.gen_touchMove1_fn(event)
+    }
+}

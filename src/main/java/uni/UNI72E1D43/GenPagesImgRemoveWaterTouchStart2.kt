@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+
+/**
+ * Bound to one page and forwards the event to its touchStart2 method.
+ */
+internal class GenPagesImgRemoveWaterTouchStart2(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+    override fun invoke(event: UniTouchEvent) {
+        `$this`.gen_touchStart2_fn(event)
+    }
+}

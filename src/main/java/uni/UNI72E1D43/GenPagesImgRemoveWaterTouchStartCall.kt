@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+
+/**
+ * Holds one page and forwards every touch-start event to it unchanged.
+ */
+internal class GenPagesImgRemoveWaterTouchStartCall(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+    override fun invoke(event: UniTouchEvent) {
+        `$this`.gen_touchStartCall_fn(event)
+    }
+}

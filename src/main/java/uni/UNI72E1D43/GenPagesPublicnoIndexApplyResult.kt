@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of the page's result handler, bound to one page.
+ */
+internal class GenPagesPublicnoIndexApplyResult (val `$this`: GenPagesPublicnoIndex): (ParseResult) -> Unit {
+	override fun invoke(result: ParseResult) {
+		return this.`$this`.gen_applyResult_fn(result)
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Wraps the page's batch start method; count is forwarded unchanged.
+ */
+internal class GenPagesPublicnoIndexBeginBatchDownloadProgress (val `$this`: GenPagesPublicnoIndex): (Number) -> Unit {
+	override fun invoke(count: Number) {
+		return this.`$this`.gen_beginBatchDownloadProgress_fn(count)
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of clearing the page's download progress.
+ */
+internal class GenPagesPublicnoIndexClearDownloadProgress (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+	override fun invoke() {
+		return this.`$this`.gen_clearDownloadProgress_fn()
+	}
+}

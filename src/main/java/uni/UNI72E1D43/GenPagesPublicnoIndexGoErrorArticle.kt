@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of the page's error-article navigation.
+ */
+internal class GenPagesPublicnoIndexGoErrorArticle (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+	override fun invoke() {
+		return this.`$this`.gen_goErrorArticle_fn()
+	}
+}

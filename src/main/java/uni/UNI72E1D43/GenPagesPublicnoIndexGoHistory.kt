@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of the page's history navigation.
+ */
+internal class GenPagesPublicnoIndexGoHistory (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+	override fun invoke() {
+		return this.`$this`.gen_goHistory_fn()
+	}
+}

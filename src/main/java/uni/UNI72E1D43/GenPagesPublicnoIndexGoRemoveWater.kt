@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of the page's remove-water navigation.
+ */
+internal class GenPagesPublicnoIndexGoRemoveWater (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+	override fun invoke() {
+		return this.`$this`.gen_goRemoveWater_fn()
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callback form of the page's clear action, bound to one page.
+ */
+internal class GenPagesPublicnoIndexHandleClear (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+	override fun invoke() {
+		return this.`$this`.gen_handleClear_fn()
+	}
+}

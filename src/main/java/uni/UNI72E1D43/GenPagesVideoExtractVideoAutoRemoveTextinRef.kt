@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Wraps autoRemoveTextin on one page instance as a zero-argument function value.
+ */
+class GenPagesVideoExtractVideoAutoRemoveTextinRef(private val receiver: GenPagesVideoExtractVideo) : Function0<UTSPromise<Unit>> {
+    override fun invoke(): UTSPromise<Unit> = receiver.gen_autoRemoveTextin_fn()
+}

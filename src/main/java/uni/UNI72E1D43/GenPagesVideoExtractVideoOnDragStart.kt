@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+/**
+ * Forwards the raw event untouched, so drag state is kept on the receiver.
+ */
+class GenPagesVideoExtractVideoOnDragStart (
+    private val receiver: GenPagesVideoExtractVideo
+): (event: Any) -> Unit {
+    override fun invoke(event: Any) {
+        return receiver.gen_onDragStart_fn(event)
+    }
+}

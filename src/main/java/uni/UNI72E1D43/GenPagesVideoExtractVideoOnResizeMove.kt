@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+/**
+ * Each move event is passed through unchanged and is not throttled here.
+ */
+class GenPagesVideoExtractVideoOnResizeMove (
+    private val receiver: GenPagesVideoExtractVideo
+): (event: Any) -> Unit {
+    override fun invoke(event: Any) {
+        return receiver.gen_onResizeMove_fn(event)
+    }
+}

@@ -1,0 +1,6 @@
+package uni.UNI72E1D43
+
+/**
+ * Takes no arguments and returns the canvas pixel ratio as a Number.
+ */
+internal typealias GetCanvasPixelRatioRef = () -> Number

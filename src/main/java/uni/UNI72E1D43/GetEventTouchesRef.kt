@@ -1,0 +1,15 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uts.UTSArray
+
+/**
+ * Bound reference taking one touch event. The arity and the descriptor's parameter and return
+ * types must match invoke's types.
+ */
+private class GetEventTouchesRef(boundReceiver: Any) : kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, GenPagesImgRemoveWater::class.java, "gen_getEventTouches_fn", "gen_getEventTouches_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)Lio/dcloud/uts/UTSArray;", 0), kotlin.jvm.functions.Function1<UniTouchEvent, UTSArray<UniTouch>> {
+    override fun invoke(p1: UniTouchEvent): UTSArray<UniTouch> {
+        return (this.receiver as GenPagesImgRemoveWater).gen_getEventTouches_fn(p1)
+    }
+}

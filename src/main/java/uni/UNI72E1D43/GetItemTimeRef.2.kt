@@ -1,0 +1,14 @@
+package uni.UNI72E1D43
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Delegates to gen_getItemTime_fn on the receiver. Its name and descriptor define this reference's
+ * equality.
+ */
+internal class GetItemTimeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, GenPagesVideoRemoveVideoHistory::class.java, "gen_getItemTime_fn", "gen_getItemTime_fn(Ljava/lang/Object;)Ljava/lang/String;", 0), Function1<Any, String> {
+	override fun invoke(p1: Any): String {
+		return (this.receiver as GenPagesVideoRemoveVideoHistory).gen_getItemTime_fn(p1);
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callable wrapper so gen_goContact_fn can be passed as a plain function value.
+ */
+internal class GoContactFunction(private val receiver: GenPagesToolVideoToText): () -> Unit {
+    override fun invoke() {
+        return this.receiver.gen_goContact_fn()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI72E1D43
+
+/**
+ * Callable wrapper so gen_goCourse_fn can be passed as a plain function value.
+ */
+internal class GoCourseFunction(private val receiver: GenPagesToolVideoToText): () -> Unit {
+    override fun invoke() {
+        return this.receiver.gen_goCourse_fn()
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI72E1D43
+
+import kotlin.reflect.KFunction
+
+/**
+ * Depends only on handleCopy, so a change to its signature affects this too.
+ */
+internal class HandleCopyTitle(
+    private val handleCopy: KFunction<Unit>
+) : (String) -> Unit {
+    // Delegates to the local function compiled out of setup.
+    override fun invoke(p0: String) {
+        GenPagesToolWriteResult.`setup$lambda$29$gen_handleCopyTitle_fn`(handleCopy, p0)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Callable wrapper so gen_handlePasteSearch_fn can be passed as a plain function value.
+ */
+internal class HandlePasteSearchFunction(private val receiver: GenPagesToolVideoToText): () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return this.receiver.gen_handlePasteSearch_fn()
+    }
+}

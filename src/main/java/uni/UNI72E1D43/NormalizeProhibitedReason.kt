@@ -1,0 +1,15 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
+
+/**
+ * The key is forwarded unchanged together with the captured toJsonObject function.
+ */
+internal class NormalizeProhibitedReason (
+    private val toJsonObject: KFunction<UTSJSONObject>,
+): (Any?) -> ProhibitedReasonItem {
+    override fun invoke(key: Any?): ProhibitedReasonItem {
+        return GenPagesToolWriteResult.setupLambda29GenNormalizeProhibitedReasonFn(this.toJsonObject, key)
+    }
+}

@@ -1,0 +1,23 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/**
+ * Arguments are forwarded by position, so this order must match
+ * setupLambda29GenRegenerateResultFn; loading, type and value share types with neighbours.
+ */
+internal class RegenerateResult (
+    private val loading: Ref<Boolean>,
+    private val showToast: KFunction<Unit>,
+    private val type: Ref<String>,
+    private val value: Ref<String>,
+    private val toJsonObject: KFunction<UTSJSONObject>,
+    private val startGenerate: KFunction<UTSPromise<Unit>>,
+): () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesToolWriteResult.setupLambda29GenRegenerateResultFn(this.loading, this.showToast, this.type, this.value, this.toJsonObject, this.startGenerate)
+    }
+}

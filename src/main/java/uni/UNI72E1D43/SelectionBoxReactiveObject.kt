@@ -1,0 +1,93 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue._tRG
+import io.dcloud.uniapp.vue._tRS
+
+/**
+ * Every field is overridden, so all reads and writes go to __v_raw. The values passed to the
+ * superclass constructor are never read afterward.
+ */
+class SelectionBoxReactiveObject (__v_raw: SelectionBox, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SelectionBox(__v_raw.visible, __v_raw.x, __v_raw.y, __v_raw.width, __v_raw.height), IUTSReactive<SelectionBox> {
+    override var __v_raw: SelectionBox
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    /**
+     * Clones wrap the same __v_raw, so a change made through one is seen through the other.
+     */
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): SelectionBoxReactiveObject {
+        return SelectionBoxReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+    override var visible: Boolean
+        get() {
+            return _tRG<Boolean>(__v_raw, "visible", __v_raw.visible, __v_isReadonly, __v_isShallow) as Boolean
+        }
+        set(value) {
+            // When __v_canSet refuses, the assignment is dropped silently: no exception, and
+            // __v_raw keeps its value.
+            if (__v_canSet("visible") == false) {
+                return
+            }
+            // The old value is read before the write so _tRS receives both values. Reordering
+            // would pass the new value twice.
+            val rawValue = __v_raw.visible
+            __v_raw.visible = value
+            _tRS(__v_raw, "visible", rawValue, value)
+        }
+    override var x: Number
+        get() {
+            // The cast fails at run time if _tRG yields anything but a non-null Number.
+            return _tRG<Number>(__v_raw, "x", __v_raw.x, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (__v_canSet("x") == false) {
+                return
+            }
+            val rawValue = __v_raw.x
+            __v_raw.x = value
+            _tRS(__v_raw, "x", rawValue, value)
+        }
+    override var y: Number
+        get() {
+            return _tRG<Number>(__v_raw, "y", __v_raw.y, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (__v_canSet("y") == false) {
+                return
+            }
+            val rawValue = __v_raw.y
+            __v_raw.y = value
+            _tRS(__v_raw, "y", rawValue, value)
+        }
+    override var width: Number
+        get() {
+            return _tRG<Number>(__v_raw, "width", __v_raw.width, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (__v_canSet("width") == false) {
+                return
+            }
+            val rawValue = __v_raw.width
+            __v_raw.width = value
+            _tRS(__v_raw, "width", rawValue, value)
+        }
+    override var height: Number
+        get() {
+            return _tRG<Number>(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow) as Number
+        }
+        set(value) {
+            if (__v_canSet("height") == false) {
+                return
+            }
+            val rawValue = __v_raw.height
+            __v_raw.height = value
+            _tRS(__v_raw, "height", rawValue, value)
+        }
+    init {
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
+    }
+}
