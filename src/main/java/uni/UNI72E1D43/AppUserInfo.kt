@@ -6,137 +6,137 @@ import io.dcloud.uts.JsonNotNull
 open class AppUserInfo (
 	// 会话 token
 	@JsonNotNull
-	var sessionToken: String,
+	open var sessionToken: String,
 
 
 	// 是否开启 sph
 	@JsonNotNull
-	var enableSph: Boolean = false,
+	open var enableSph: Boolean = false,
 
 
 	// 是否显示菜单
 	@JsonNotNull
-	var showMenu: Boolean = false,
+	open var showMenu: Boolean = false,
 
 
 	// AI 写作模型
 	@JsonNotNull
-	var aiWriteModel: String,
+	open var aiWriteModel: String,
 
 
 	// Android 应用版本
 	@JsonNotNull
-	var appVersionAndroid: String,
+	open var appVersionAndroid: String,
 
 
 	// 是否 VIP
 	@JsonNotNull
-	var isVip: Boolean = false,
+	open var isVip: Boolean = false,
 
 
 	// VIP 等级
 	@JsonNotNull
-	var vipLevel: Number,
+	open var vipLevel: Number,
 
 
 	// 会员结束日期
 	@JsonNotNull
-	var vipDate: String,
+	open var vipDate: String,
 
 
 	// 会员到期时间戳
 	@JsonNotNull
-	var vipExpiresAt: Number,
+	open var vipExpiresAt: Number,
 
 
 	// 昵称
 	@JsonNotNull
-	var nickName: String,
+	open var nickName: String,
 
 
 	// 金币
 	@JsonNotNull
-	var coins: Number,
+	open var coins: Number,
 
 
 	// 充值金币
 	@JsonNotNull
-	var rechargeCoins: Number,
+	open var rechargeCoins: Number,
 
 
 	// 账号是否正在注销
 	@JsonNotNull
-	var accountDeleting: Boolean = false,
+	open var accountDeleting: Boolean = false,
 
 
 	// 是否已绑定苹果账号
 	@JsonNotNull
-	var appleBound: Boolean = false,
+	open var appleBound: Boolean = false,
 
 
 	// 是否已登录
 	@JsonNotNull
-	var isAuthenticated: Boolean = false,
+	open var isAuthenticated: Boolean = false,
 
 
 	// 是否显示登录
 	@JsonNotNull
-	var showLogin: Boolean = false,
+	open var showLogin: Boolean = false,
 
 
 	// 苹果登录是否开启
 	@JsonNotNull
-	var appleLoginEnabled: Boolean = false,
+	open var appleLoginEnabled: Boolean = false,
 
 
 	// 历史记录是否等待同步
 	@JsonNotNull
-	var historySyncPending: Boolean = false,
+	open var historySyncPending: Boolean = false,
 
 
 	// 是否已验证手机号
 	@JsonNotNull
-	var phoneVerified: Boolean = false,
+	open var phoneVerified: Boolean = false,
 
 
 	// 绑定手机号
 	@JsonNotNull
-	var phone: String,
+	open var phone: String,
 
 
 	// openId
 	@JsonNotNull
-	var openId: String,
+	open var openId: String,
 
 
 	// 头像
 	@JsonNotNull
-	var avatarUrl: String,
+	open var avatarUrl: String,
 
 
 	// 现金金额
 	@JsonNotNull
-	var cashAmount: Number,
+	open var cashAmount: Number,
 
 
 	// 已兑换现金金额
 	@JsonNotNull
-	var exchangedCashAmount: Number,
+	open var exchangedCashAmount: Number,
 
 
 	// 来源标识
 	@JsonNotNull
-	var ref: String,
+	open var ref: String,
 
 
 	// 下载链接
 	@JsonNotNull
-	var downloadUrl: String,
+	open var downloadUrl: String,
 
 
 	// 群组编码
 	@JsonNotNull
-	var groupCode: String
+	open var groupCode: String
 ) : UTSReactiveObject() {
 	/**
 	 * Overrides the UTSReactiveObject hook to return an AppUserInfoReactiveObject built from this

@@ -1,0 +1,25 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uniapp.framework.definePageRoute
+import io.dcloud.uniapp.framework.launchApp
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenAppClass = CreateVueComponent(GenApp::class.java)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
+val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
+
+/**
+ * The route table: each page path with its class. Tab pages are opened with switchTab.
+ */
+fun definePageRoutes() {
+    definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
+    definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
+}
+
+/**
+ * The app's start: registers the pages, then launches GenApp on the home page.
+ */
+fun main() {
+    definePageRoutes()
+    launchApp(GenAppClass, "pages/index/index")
+}

@@ -1,0 +1,38 @@
+package uni.UNI72E1D43
+
+import com.google.gson.JsonObject
+import io.dcloud.uniapp.extapi.setStorageSync
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import server.AppServer
+import server.newUser
+
+class StartTest {
+    @Test
+    fun `the app opens on the home page and a home item opens its page`() {
+        val home = App.start()
+        assertTrue(home.startsWith("== pages/index/index =="), home)
+        assertTrue(home.contains("\"图片工具\"") && home.contains("\"AI修图\"") && home.contains("\"违禁词检测\""), home)
+        assertTrue(home.contains("\"图片去水印\""), home)
+        assertFalse(home.contains("\"短视频去水印\""), "a guest has no showMenu: $home")
+
+        val opened = App.tap("违禁词检测")
+        assertTrue(opened.contains("navigateTo:fail page `/pages/tool/prohibited` is not found"), opened)
+    }
+
+    @Test
+    fun `the hot list shows for a user whose showMenu is set, and the tool tab opens`() {
+        App.start()
+        val user = newUser("u-menu", "13800000000").apply { addProperty("sessionToken", "t-menu") }
+        AppServer.sessions["t-menu"] = user
+        setStorageSync(SESSION_TOKEN_KEY, "t-menu")
+        val home = App.start(fresh = false)
+        assertTrue(home.contains("\"短视频去水印\"") && home.contains("\"主页批量解析\""), home)
+
+        val tools = App.run("tab 2")
+        assertTrue(tools.startsWith("== pages/tool/index =="), tools)
+        val unknown = App.tap("修改MD5")
+        assertTrue(unknown.contains("toast: 页面待迁移"), unknown)
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for the app's servers (uniCloud functions and objects, file storage, AI endpoints): an HTTP server on
+// 127.0.0.1 that keeps its data in memory for its own life. Each cloud function answers {result: {status, msg, data}}.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+/** One call of a cloud function: its data and the caller's session token. */
+class Call(val data: JsonObject, val token: String?) {
+    val user: JsonObject? get() = token?.let { AppServer.sessions[it] }
+    fun str(key: String): String = data.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+}
+
+object AppServer {
+    val gson = Gson()
+    /** Cloud functions by name. */
+    val functions = ConcurrentHashMap<String, (Call) -> JsonObject>()
+    /** Users by session token. */
+    val sessions = ConcurrentHashMap<String, JsonObject>()
+    private var server: HttpServer? = null
+    var baseUrl = ""
+        private set
+
+    fun ok(data: Any? = null): JsonObject = result(200, "ok", data)
+    fun fail(msg: String, status: Int = 400): JsonObject = result(status, msg, null)
+    private fun result(status: Int, msg: String, data: Any?): JsonObject = JsonObject().apply {
+        add("result", JsonObject().apply {
+            addProperty("status", status)
+            addProperty("msg", msg)
+            add("data", if (data is JsonElement) data else if (data == null) JsonNull.INSTANCE else gson.toJsonTree(data))
+        })
+    }
+
+    /** Starts the server on a free port (once) and answers its base URL. */
+    @Synchronized
+    fun start(): String {
+        if (server != null) return baseUrl
+        registerUserFunctions()
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }
+        s.createContext("/cloud/") { ex -> handle(ex) { cloud(ex) } }
+        s.start()
+        server = s
+        baseUrl = "http://127.0.0.1:${s.address.port}"
+        return baseUrl
+    }
+
+    /** Forgets every user, session and stored record. */
+    fun reset() { sessions.clear(); resetHooks.forEach { it() } }
+    val resetHooks = ArrayList<() -> Unit>()
+
+    private fun handle(ex: HttpExchange, body: () -> Pair<Int, ByteArray>) {
+        val (code, bytes) = try { body() } catch (e: Exception) { 500 to (e.message ?: "error").toByteArray() }
+        ex.sendResponseHeaders(code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun cloud(ex: HttpExchange): Pair<Int, ByteArray> {
+        val name = ex.requestURI.path.removePrefix("/cloud/")
+        val fn = functions[name] ?: return 404 to "no cloud function $name".toByteArray()
+        val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val data = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val token = ex.requestHeaders.getFirst("x-session-token")?.takeIf { it.isNotEmpty() }
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        return 200 to fn(Call(data, token)).toString().toByteArray()
+    }
+}
