@@ -1,6 +1,7 @@
 package uni.UNI72E1D43
 
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
@@ -28,4 +29,13 @@ internal class GenPagesPublicnoIndexTriggerAutoDownload (val result: ParseResult
 			console.log("auto download failed", error)
 		}
 	}
+}
+
+/**
+ * Forwards the parse result and returns the page's own promise.
+ */
+internal class GenPagesPublicnoIndexTriggerAutoDownloadRef (private val target: GenPagesPublicnoIndex): Function1<ParseResult, UTSPromise<Unit>> {
+    override fun invoke(result: ParseResult): UTSPromise<Unit> {
+        return target.gen_triggerAutoDownload_fn(result)
+    }
 }

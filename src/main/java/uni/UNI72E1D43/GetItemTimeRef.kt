@@ -1,6 +1,9 @@
 package uni.UNI72E1D43
 
-open class GetItemTimeRef (
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+open class GenPagesImgRemoveWaterHistoryGetItemTimeRef (
     private val `$ctx`: Any
 ) : Function1<Any, String> {
     public override fun invoke(item: Any): String {
@@ -8,4 +11,14 @@ open class GetItemTimeRef (
         val page = this.`$ctx` as GenPagesImgRemoveWaterHistory
         return page.gen_getItemTime_fn(item)
     }
+}
+
+/**
+ * Delegates to gen_getItemTime_fn on the receiver. Its name and descriptor define this reference's
+ * equality.
+ */
+internal class GenPagesVideoRemoveVideoHistoryGetItemTimeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, GenPagesVideoRemoveVideoHistory::class.java, "gen_getItemTime_fn", "gen_getItemTime_fn(Ljava/lang/Object;)Ljava/lang/String;", 0), Function1<Any, String> {
+	override fun invoke(p1: Any): String {
+		return (this.receiver as GenPagesVideoRemoveVideoHistory).gen_getItemTime_fn(p1);
+	}
 }

@@ -2,7 +2,7 @@ package uni.UNI72E1D43
 
 import io.dcloud.uts.UTSPromise
 
-internal class HandleSaveRef(
+internal class GenPagesImgImgCropEnhanceHistoryHandleSaveRef(
     private val receiver: GenPagesImgImgCropEnhanceHistory
 ) : Function1<Number, UTSPromise<Unit>> {
     /**
@@ -10,5 +10,15 @@ internal class HandleSaveRef(
      */
     override operator fun invoke(id: Number): UTSPromise<Unit> {
         return receiver.gen_handleSave_fn(id)
+    }
+}
+
+open class GenPagesImgRemoveWaterHistoryHandleSaveRef (
+    private val `$ctx`: Any
+) : Function1<Number, UTSPromise<Unit>> {
+    public override fun invoke(index: Number): UTSPromise<Unit> {
+        // The context must be this page, or the cast throws.
+        val page = this.`$ctx` as GenPagesImgRemoveWaterHistory
+        return page.gen_handleSave_fn(index)
     }
 }

@@ -1,6 +1,6 @@
 package uni.UNI72E1D43
 
-internal class ShowToastRef(
+internal class GenPagesImgImgCropEnhanceHistoryShowToastRef(
     private val receiver: GenPagesImgImgCropEnhanceHistory
 ) : Function1<String, Unit> {
     /**
@@ -9,4 +9,13 @@ internal class ShowToastRef(
     override operator fun invoke(msg: String) {
         receiver.gen_showToast_fn(msg)
     }
+}
+
+/**
+ * Passes the message text through unchanged to the owner's toast handler.
+ */
+internal class GenPagesVideoRemoveVideoShowToastRef(private val owner: GenPagesVideoRemoveVideo): Function1<String, Unit> {
+	override fun invoke(message: String) {
+		return this.owner.`gen_showToast_fn`(message)
+	}
 }

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function object that returns the promise from the page's history loader.
+ */
+internal class GenPagesVideoExtractVideoHistoryGetHistory(private val `$this`: GenPagesVideoExtractVideoHistory) : () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return `$this`.gen_getHistory_fn()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Returns the receiver's own promise, so awaiting this awaits gen_waitCanvasFlush_fn.
+ */
+internal class GenPagesVideoExtractVideoWaitCanvasFlush(
+    private val receiver: GenPagesVideoExtractVideo
+) : () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> = this.receiver.gen_waitCanvasFlush_fn()
+}
