@@ -6,15 +6,12 @@ import io.dcloud.uts.JsonNotNull
 /**
  * 可选币种实现
  */
-open class CoinOption__1 : UTSReactiveObject {
+open class CoinOption__1 (
     @JsonNotNull
-    open var name: String
+    open var name: String,
     @JsonNotNull
-    open var value: Number
-    constructor(name: String, value: Number) : super() {
-        this.name = name
-        this.value = value
-    }
+    open var value: Number,
+) : UTSReactiveObject() {
     /**
      * Each call builds a new wrapper around this very object, so writes through the wrapper land
      * here.

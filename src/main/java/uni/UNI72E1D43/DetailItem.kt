@@ -3,21 +3,17 @@ package uni.UNI72E1D43
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class DetailItem : UTSReactiveObject {
+/**
+ * All three fields are required, non-null strings; JsonNotNull marks them as such.
+ */
+open class DetailItem (
     @JsonNotNull
-    open var cover: String
+    open var cover: String,
     @JsonNotNull
-    open var desc: String
+    open var desc: String,
     @JsonNotNull
-    open var playAddr: String
-    /**
-     * All three fields are required, non-null strings; JsonNotNull marks them as such.
-     */
-    constructor(cover: String, desc: String, playAddr: String) : super() {
-        this.cover = cover
-        this.desc = desc
-        this.playAddr = playAddr
-    }
+    open var playAddr: String,
+) : UTSReactiveObject() {
     /**
      * Each call builds a new wrapper around this very object, so writes through the wrapper land
      * here.

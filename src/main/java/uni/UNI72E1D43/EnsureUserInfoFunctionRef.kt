@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A receiver that is not a GenPagesImgImgAiEdit makes invoke throw ClassCastException. The promise
  * is passed through as returned.
  */
-internal class EnsureUserInfoFunctionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesImgImgAiEdit::class.java, "gen_ensureUserInfo_fn", "gen_ensureUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Boolean> {
+internal class EnsureUserInfoFunctionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesImgImgAiEdit::class.java, "gen_ensureUserInfo_fn", "gen_ensureUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> Any? {
     override fun invoke(): UTSPromise<Boolean> {
         return (this.receiver as GenPagesImgImgAiEdit).gen_ensureUserInfo_fn()
     }

@@ -3,18 +3,14 @@ package uni.UNI72E1D43
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class FormatOption : UTSReactiveObject {
+open class FormatOption (
     @JsonNotNull
-    open var name: String;
+    open var name: String,
     @JsonNotNull
-    open var label: String;
+    open var label: String,
     @JsonNotNull
-    open var desc: String;
-    constructor(name: String, label: String, desc: String) : super() {
-        this.name = name
-        this.label = label
-        this.desc = desc
-    }
+    open var desc: String,
+) : UTSReactiveObject() {
     /**
      * The wrapper keeps this very instance as its raw object, so writes made through it change
      * this object.

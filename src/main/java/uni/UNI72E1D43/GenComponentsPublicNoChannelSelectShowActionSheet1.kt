@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound to gen_showActionSheet_fn; p must be a GenComponentsPublicNoChannelSelect, or invoke
  * throws ClassCastException.
  */
-class GenComponentsPublicNoChannelSelectShowActionSheet1 : FunctionReferenceImpl, Function0<Unit> {
+class GenComponentsPublicNoChannelSelectShowActionSheet1 : FunctionReferenceImpl, Function0<Any?> {
     constructor(p: Any) : super(0, p, GenComponentsPublicNoChannelSelect::class.java, "gen_showActionSheet_fn", "gen_showActionSheet_fn()V", 0)
     override fun invoke() {
         return (this.receiver as GenComponentsPublicNoChannelSelect).gen_showActionSheet_fn()

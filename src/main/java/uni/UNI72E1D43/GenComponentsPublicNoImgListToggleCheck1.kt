@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Any Number subtype is accepted and forwarded as is; no conversion to Int happens here.
  */
-class GenComponentsPublicNoImgListToggleCheck1 : FunctionReferenceImpl, Function1<Number, Unit> {
+class GenComponentsPublicNoImgListToggleCheck1 : FunctionReferenceImpl, Function1<Number, Any?> {
     constructor(p: Any) : super(1, p, GenComponentsPublicNoImgList::class.java, "gen_toggleCheck_fn", "gen_toggleCheck_fn(Ljava/lang/Number;)V", 0)
     override fun invoke(p1: Number): Unit {
         return (this.receiver as GenComponentsPublicNoImgList).gen_toggleCheck_fn(p1)

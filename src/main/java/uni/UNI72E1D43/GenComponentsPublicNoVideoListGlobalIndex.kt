@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenComponentsPublicNoVideoListGlobalIndex(
     owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_getGlobalIndex_fn", "gen_getGlobalIndex_fn(Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Number> {
+) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_getGlobalIndex_fn", "gen_getGlobalIndex_fn(Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Number {
         return (receiver as GenComponentsPublicNoVideoList).gen_getGlobalIndex_fn(p0)
     }

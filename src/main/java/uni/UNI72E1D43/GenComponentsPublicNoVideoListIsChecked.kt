@@ -9,12 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
     "UNUSED_ANONYMOUS_PARAMETER"
 )
 /**
- * The descriptor ends in Z, a primitive boolean, which invoke returns as the Boolean of
- * Function1<Number, Boolean>.
+ * The descriptor ends in Z, a primitive boolean, which invoke returns as a Boolean.
  */
 internal class GenComponentsPublicNoVideoListIsChecked(
     owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
+) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Boolean {
         return (receiver as GenComponentsPublicNoVideoList).gen_isChecked_fn(p0)
     }

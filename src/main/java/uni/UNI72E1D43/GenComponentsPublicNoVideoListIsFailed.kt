@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenComponentsPublicNoVideoListIsFailed(
     owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isFailed_fn", "gen_isFailed_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
+) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isFailed_fn", "gen_isFailed_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Boolean {
         return (receiver as GenComponentsPublicNoVideoList).gen_isFailed_fn(p0)
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenComponentsPublicNoVideoListSaveSelected(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_saveSelected_fn", "gen_saveSelected_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_saveSelected_fn", "gen_saveSelected_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_saveSelected_fn()
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenComponentsPublicNoVideoListToggleSelectAll(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_toggleSelectAll_fn", "gen_toggleSelectAll_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_toggleSelectAll_fn", "gen_toggleSelectAll_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_toggleSelectAll_fn()
     }

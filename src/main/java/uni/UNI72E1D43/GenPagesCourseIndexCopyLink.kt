@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesCourseIndexCopyLink(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyLink_fn", "gen_copyLink_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyLink_fn", "gen_copyLink_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_copyLink_fn()
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesCourseIndexCopyWechat(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyWechat_fn", "gen_copyWechat_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyWechat_fn", "gen_copyWechat_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_copyWechat_fn()
     }

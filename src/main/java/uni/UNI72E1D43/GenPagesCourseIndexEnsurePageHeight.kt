@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesCourseIndexEnsurePageHeight(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_ensurePageHeight_fn", "gen_ensurePageHeight_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_ensurePageHeight_fn", "gen_ensurePageHeight_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_ensurePageHeight_fn()
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesCourseIndexGoParse(
     owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_goParse_fn", "gen_goParse_fn()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_goParse_fn", "gen_goParse_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_goParse_fn()
     }

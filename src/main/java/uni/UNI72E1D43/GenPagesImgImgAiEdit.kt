@@ -186,7 +186,7 @@ open class GenPagesImgImgAiEdit : Page {
     }
     open var initRewardAd = ::gen_initRewardAd_fn
     open fun gen_initRewardAd_fn() {
-        initRewardAd(this.rewardAdHost, fun(msg: String){
+        uni.UNI72E1D43.initRewardAd(this.rewardAdHost, fun(msg: String){
             this.showToast(msg)
         }
         , "img.imgAiEdit")
@@ -194,7 +194,7 @@ open class GenPagesImgImgAiEdit : Page {
     open var runWithAdGate = ::gen_runWithAdGate_fn
     open fun gen_runWithAdGate_fn(action: () -> Unit) {
         val isVip: Boolean = safeBoolean__1(toUTSObj__3(this.userInfo)["isVip"])
-        runWithAdGate(this.rewardAdHost, isVip, action, "为防恶意刷屏，每日需观看一次广告，即可正常使用(VIP无限制)；点击观看无反应，请稍后5秒", "img.imgAiEdit")
+        uni.UNI72E1D43.runWithAdGate(this.rewardAdHost, isVip, action, "为防恶意刷屏，每日需观看一次广告，即可正常使用(VIP无限制)；点击观看无反应，请稍后5秒", "img.imgAiEdit")
     }
     open var handlePromptInput = ::gen_handlePromptInput_fn
     open fun gen_handlePromptInput_fn(event: Any) {

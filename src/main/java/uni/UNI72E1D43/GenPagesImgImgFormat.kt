@@ -203,7 +203,7 @@ open class GenPagesImgImgFormat : Page {
                 return
             }
             this.pendingRewardAction = action
-            rewardAd.show().`catch__3`(fun(err){
+            rewardAd.show().`catch`(fun(err){
                 reportException("pages/img/imgFormat", "fail_123", err)
                 this.pendingRewardAction = null
                 addJiexiCount()

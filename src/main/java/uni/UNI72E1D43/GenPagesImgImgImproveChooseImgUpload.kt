@@ -29,7 +29,7 @@ suspend fun GenPagesImgImgImprove.chooseImgUpload(res: ChooseImageSuccess): Unit
             if (!ok) {
                 return
             }
-            if (!_this.userInfo.isVip()) {
+            if (!_this.userInfo.isVip) {
                 toast.toastVip("普通用户单次只能选择一张图片")
                 return
             }

@@ -207,11 +207,11 @@ open class GenPagesImgImgImproveHistory : Page {
     }
     open var handleSave = ::gen_handleSave_fn
     open fun gen_handleSave_fn(item: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             var link = getHistoryResult(item)
             if (link.isEmpty()) {
                 showToast("该图片未生成")
-                return@suspend
+                return@w
             }
             uni_showLoading(ShowLoadingOptions(title = "下载中", mask = true))
             try {
@@ -238,9 +238,9 @@ open class GenPagesImgImgImproveHistory : Page {
             return
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res){
-            wrapUTSPromise(suspend {
+            wrapUTSPromise(suspend w@{
                 if (!res.confirm) {
-                    return@suspend
+                    return@w
                 }
                 historyData.splice(index, 1)
             }
@@ -255,9 +255,9 @@ open class GenPagesImgImgImproveHistory : Page {
             return
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res){
-            wrapUTSPromise(suspend {
+            wrapUTSPromise(suspend w@{
                 if (!res.confirm) {
-                    return@suspend
+                    return@w
                 }
                 historyData = UTSArray()
             }
@@ -267,9 +267,9 @@ open class GenPagesImgImgImproveHistory : Page {
     }
     open var getImpHistory = ::gen_getImpHistory_fn
     open fun gen_getImpHistory_fn(nextPage: Number): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (loading) {
-                return@suspend
+                return@w
             }
             loading = true
             uni_showLoading(ShowLoadingOptions(title = "加载中...", mask = true))

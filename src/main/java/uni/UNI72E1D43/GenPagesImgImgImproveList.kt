@@ -271,6 +271,6 @@ open class GenPagesImgImgImproveList : Page {
         var emits: Map<String, Any?> = _uM()
         var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
-        var components: Map<String, CreateVueComponent> = _uM("ImgList" to genComponentsPublicNoImgListClass)
+        var components: Map<String, CreateVueComponent> = _uM("ImgList" to GenComponentsPublicNoImgListClass)
     }
 }

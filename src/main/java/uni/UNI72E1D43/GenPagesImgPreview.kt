@@ -85,7 +85,7 @@ open class GenPagesImgPreview : Page {
         return _uM("imgBase64" to "", "rewardAdHost" to RewardAdHost(null, false, null), "confirmingUserInfo" to false, "userInfo" to useUserStore().userInfo as AppUserInfo)
     }
     open var showToast = fun(title: String) {
-        showToast(ShowToastOptions(title = title, icon = "none"))
+        io.dcloud.uniapp.extapi.showToast(ShowToastOptions(title = title, icon = "none"))
     }
     ;
     open var ensureUserInfo = fun(): UTSPromise<Boolean> {
@@ -108,14 +108,14 @@ open class GenPagesImgPreview : Page {
     }
     ;
     open var initRewardAd = fun() {
-        initRewardAd(this.rewardAdHost, fun(title: String){
+        uni.UNI72E1D43.initRewardAd(this.rewardAdHost, fun(title: String){
             this.showToast(title)
         }
         , "img.preview")
     }
     ;
     open var runWithAdGate = fun(action: () -> Unit) {
-        runWithAdGate(this.rewardAdHost, this.userInfo.isVip, action, "为防恶意刷屏，每日需观看一次广告，即可正常使用(VIP无限制)；点击观看无反应，请稍后5秒", "img.preview")
+        uni.UNI72E1D43.runWithAdGate(this.rewardAdHost, this.userInfo.isVip, action, "为防恶意刷屏，每日需观看一次广告，即可正常使用(VIP无限制)；点击观看无反应，请稍后5秒", "img.preview")
     }
     ;
     open var saveImage = fun(): UTSPromise<Unit> {

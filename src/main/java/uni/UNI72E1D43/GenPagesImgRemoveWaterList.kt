@@ -177,7 +177,7 @@ open class GenPagesImgRemoveWaterList : Page {
             "failedIndexes" to UTSArray<Boolean>(),
             "loadingWrapHeight" to "100%",
             "confirmingUserInfo" to false,
-            "userInfo" to (useUserStore().getUserInfo() as AppUserInfo)
+            "userInfo" to (useUserStore().userInfo as AppUserInfo)
         )
     }
     open var showToast = ::gen_showToast_fn

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Keeps argument order outputImage then fileKey, matching the page method it calls.
  */
-internal class GenPagesImgRemoveWaterSyncRemoveWaterHistory(private val `$this`: GenPagesImgRemoveWater) : (outputImage: String, fileKey: String) -> UTSPromise<Unit> {
+internal class GenPagesImgRemoveWaterSyncRemoveWaterHistory(private val `$this`: GenPagesImgRemoveWater) : (String, String) -> UTSPromise<Unit> {
     override fun invoke(outputImage: String, fileKey: String): UTSPromise<Unit> {
         return `$this`.gen_syncRemoveWaterHistory_fn(outputImage, fileKey)
     }

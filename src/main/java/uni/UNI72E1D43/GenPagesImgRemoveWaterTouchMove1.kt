@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Forwards the event only and adds no canvas type, unlike TouchMove2.
  */
-internal class GenPagesImgRemoveWaterTouchMove1(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMove1(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
         `$this`.gen_touchMove1_fn(event)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Passes the event and canvasType through in that order, unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchMove2(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent, canvasType: String) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMove2(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent, String) -> Unit {
     override fun invoke(event: UniTouchEvent, canvasType: String) {
         `$this`.gen_touchMove2_fn(event, canvasType)
     }

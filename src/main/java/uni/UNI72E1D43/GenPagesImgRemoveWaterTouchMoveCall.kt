@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Holds one page and forwards every touch-move event to it unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchMoveCall(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMoveCall(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
         `$this`.gen_touchMoveCall_fn(event)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Holds one page and forwards every touch-start event to it unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchStartCall(private val `$this`: GenPagesImgRemoveWater) : (event: UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchStartCall(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
         `$this`.gen_touchStartCall_fn(event)
     }

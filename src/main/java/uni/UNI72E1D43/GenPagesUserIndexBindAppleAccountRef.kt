@@ -15,7 +15,7 @@ internal class GenPagesUserIndexBindAppleAccountRef(
     "gen_bindAppleAccount_fn",
     "gen_bindAppleAccount_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_bindAppleAccount_fn()
     }

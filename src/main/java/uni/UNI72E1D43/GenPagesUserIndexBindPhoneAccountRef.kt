@@ -14,7 +14,7 @@ internal class GenPagesUserIndexBindPhoneAccountRef(
     "gen_bindPhoneAccount_fn",
     "gen_bindPhoneAccount_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_bindPhoneAccount_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexCalcCacheSizeRef(
     "gen_calcCacheSize_fn",
     "gen_calcCacheSize_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_calcCacheSize_fn()
     }

@@ -11,7 +11,7 @@ internal class GenPagesUserIndexClearCacheRef(
     "gen_clearCache_fn",
     "gen_clearCache_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The cast fails when this runs, not at construction, if the receiver is another type.
      */

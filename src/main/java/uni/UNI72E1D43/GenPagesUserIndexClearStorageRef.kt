@@ -14,7 +14,7 @@ internal class GenPagesUserIndexClearStorageRef(
     "gen_clearStorage_fn",
     "gen_clearStorage_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_clearStorage_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexConfirmDeleteAccountRef(
     "gen_confirmDeleteAccount_fn",
     "gen_confirmDeleteAccount_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_confirmDeleteAccount_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexConfirmLogoutRef(
     "gen_confirmLogout_fn",
     "gen_confirmLogout_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_confirmLogout_fn()
     }

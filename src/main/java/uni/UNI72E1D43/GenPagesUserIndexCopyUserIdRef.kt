@@ -11,7 +11,7 @@ internal class GenPagesUserIndexCopyUserIdRef(
     "gen_copyUserId_fn",
     "gen_copyUserId_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Each invocation calls through to the page; nothing is cached between calls.
      */

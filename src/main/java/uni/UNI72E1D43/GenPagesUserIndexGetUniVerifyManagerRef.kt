@@ -15,7 +15,7 @@ internal class GenPagesUserIndexGetUniVerifyManagerRef(
     "gen_getUniVerifyManager_fn",
     "gen_getUniVerifyManager_fn()Luts/sdk/modules/DCloudUniVerify/UniverifyManager;",
     0
-), Function0<UniverifyManager> {
+), Function0<Any?> {
     override fun invoke(): UniverifyManager {
         return (this.receiver as GenPagesUserIndex).gen_getUniVerifyManager_fn()
     }

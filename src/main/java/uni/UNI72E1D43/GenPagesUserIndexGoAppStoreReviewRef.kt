@@ -14,7 +14,7 @@ internal class GenPagesUserIndexGoAppStoreReviewRef(
     "gen_goAppStoreReview_fn",
     "gen_goAppStoreReview_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_goAppStoreReview_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexGoCdKeyRef(
     "gen_goCdKey_fn",
     "gen_goCdKey_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_goCdKey_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexGoContactRef(
     "gen_goContact_fn",
     "gen_goContact_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_goContact_fn()
     }

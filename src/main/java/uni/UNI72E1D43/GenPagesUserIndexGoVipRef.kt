@@ -14,7 +14,7 @@ internal class GenPagesUserIndexGoVipRef(
     "gen_goVip_fn",
     "gen_goVip_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_goVip_fn()
     }

@@ -15,7 +15,7 @@ internal class GenPagesUserIndexHandleDeleteAccountRef(
     "gen_handleDeleteAccount_fn",
     "gen_handleDeleteAccount_fn()Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesUserIndex).gen_handleDeleteAccount_fn()
     }

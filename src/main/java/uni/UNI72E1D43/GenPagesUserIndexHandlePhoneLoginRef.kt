@@ -14,7 +14,7 @@ internal class GenPagesUserIndexHandlePhoneLoginRef(
     "gen_handlePhoneLogin_fn",
     "gen_handlePhoneLogin_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_handlePhoneLogin_fn()
     }

@@ -14,7 +14,7 @@ internal class GenPagesUserIndexNavigateSubtitleHistoryRef(
     "gen_navigateSubtitleHistory_fn",
     "gen_navigateSubtitleHistory_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_navigateSubtitleHistory_fn()
     }

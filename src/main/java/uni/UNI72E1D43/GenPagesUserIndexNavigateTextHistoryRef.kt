@@ -14,7 +14,7 @@ internal class GenPagesUserIndexNavigateTextHistoryRef(
     "gen_navigateTextHistory_fn",
     "gen_navigateTextHistory_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_navigateTextHistory_fn()
     }

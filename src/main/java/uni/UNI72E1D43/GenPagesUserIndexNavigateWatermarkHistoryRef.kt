@@ -14,7 +14,7 @@ internal class GenPagesUserIndexNavigateWatermarkHistoryRef(
     "gen_navigateWatermarkHistory_fn",
     "gen_navigateWatermarkHistory_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke(): Unit {
         (this.receiver as GenPagesUserIndex).gen_navigateWatermarkHistory_fn()
     }

@@ -15,7 +15,7 @@ internal class GenPagesUserIndexOpenPhoneLoginDialogRef(
     "gen_openPhoneLoginDialog_fn",
     "gen_openPhoneLoginDialog_fn(Luts/sdk/modules/DCloudUniVerify/UniVerifyManagerPreLoginSuccess;)V",
     0
-), Function1<UniVerifyManagerPreLoginSuccess, Unit> {
+), Function1<UniVerifyManagerPreLoginSuccess, Any?> {
     override fun invoke(p1: UniVerifyManagerPreLoginSuccess): Unit {
         (this.receiver as GenPagesUserIndex).gen_openPhoneLoginDialog_fn(p1)
     }

@@ -15,7 +15,7 @@ internal class GenPagesUserIndexResetToGuestStateRef(
     "gen_resetToGuestState_fn",
     "gen_resetToGuestState_fn()Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesUserIndex).gen_resetToGuestState_fn()
     }

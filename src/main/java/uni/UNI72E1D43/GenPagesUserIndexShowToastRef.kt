@@ -14,7 +14,7 @@ internal class GenPagesUserIndexShowToastRef(
     "gen_showToast_fn",
     "gen_showToast_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String): Unit {
         (this.receiver as GenPagesUserIndex).gen_showToast_fn(p1)
     }

@@ -236,7 +236,7 @@ class GenPagesUserUniverifyDialog : Page {
         openWebPage("https://docs.example/doc/app-privacy", "隐私政策")
       }
       val bindPhone = fun(accessToken: String, openId: String): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise<Unit>({
           await(completeAccountLogin("phoneApp", _uO(
             "action" to accountAction.value,
             "accessToken" to accessToken,
@@ -249,7 +249,7 @@ class GenPagesUserUniverifyDialog : Page {
       // before the dialog slides away. Errors from `bindPhone` are caught here and shown as a
       // toast; they are not rethrown.
       val finishLogin = fun(accessToken: String, openId: String): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise<Unit>({
           try {
             await(bindPhone(accessToken, openId))
             showToast("登录成功")

@@ -411,7 +411,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
     }
     open var refreshHistory = ::gen_refreshHistory_fn
     open fun gen_refreshHistory_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             try {
                 val oldProcessingIds = UTSArray<String>()
                 var index: Number = 0
@@ -425,7 +425,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
                 }
                 val data = getResultObj__2(await(extractZmHistory()))
                 if (!numberEquals(safeNumber__2(data["status"], 0), 200)) {
-                    return@suspend
+                    return@w
                 }
                 val resultData = data["data"]
                 this.historyData = if (UTSArray.isArray(resultData)) resultData as UTSArray<Any> else UTSArray<Any>()
@@ -461,7 +461,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
     }
     open var searchResult = ::gen_searchResult_fn
     open fun gen_searchResult_fn(item: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             uni_showLoading(ShowLoadingOptions(title = "查询中..."))
             try {
                 val data = getResultObj__2(await(extractZmHistory(_uO("taskId" to this.getTaskId(item)))))
@@ -471,7 +471,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
                 val nextItem = data["data"]
                 if (nextItem == null) {
                     this.showToast("记录不存在")
-                    return@suspend
+                    return@w
                 }
                 val taskId = this.getTaskId(item)
                 var index: Number = 0
@@ -498,10 +498,10 @@ open class GenPagesVideoExtractVideoHistory : Page {
     open var deleteItem = ::gen_deleteItem_fn
     open fun gen_deleteItem_fn(item: Any, index: Number) {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res){
-            wrapUTSPromise(suspend {
+            wrapUTSPromise(suspend w@{
                 val confirm = res.confirm ?: false
                 if (!confirm) {
-                    return@suspend
+                    return@w
                 }
                 this.historyData.splice(index, 1)
                 this.stopPolling()
@@ -514,10 +514,10 @@ open class GenPagesVideoExtractVideoHistory : Page {
     open var clearAll = ::gen_clearAll_fn
     open fun gen_clearAll_fn() {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res){
-            wrapUTSPromise(suspend {
+            wrapUTSPromise(suspend w@{
                 val confirm = res.confirm ?: false
                 if (!confirm) {
-                    return@suspend
+                    return@w
                 }
                 this.historyData = UTSArray<Any>()
                 this.stopPolling()

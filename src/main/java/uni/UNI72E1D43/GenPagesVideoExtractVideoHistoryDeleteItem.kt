@@ -3,7 +3,7 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's delete method with the item and its index.
  */
-internal class GenPagesVideoExtractVideoHistoryDeleteItem(private val `$this`: GenPagesVideoExtractVideoHistory) : (item: Any, index: Number) -> Unit {
+internal class GenPagesVideoExtractVideoHistoryDeleteItem(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any, Number) -> Unit {
     override fun invoke(item: Any, index: Number) {
         return `$this`.gen_deleteItem_fn(item, index)
     }

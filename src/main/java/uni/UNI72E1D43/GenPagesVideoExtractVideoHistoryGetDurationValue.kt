@@ -3,7 +3,7 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's duration reader for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetDurationValue(private val `$this`: GenPagesVideoExtractVideoHistory) : (item: Any) -> Number {
+internal class GenPagesVideoExtractVideoHistoryGetDurationValue(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
     override fun invoke(item: Any): Number {
         return `$this`.gen_getDurationValue_fn(item)
     }

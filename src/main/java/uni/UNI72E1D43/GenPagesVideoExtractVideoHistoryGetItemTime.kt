@@ -3,7 +3,7 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's item-time formatter for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetItemTime(private val `$this`: GenPagesVideoExtractVideoHistory) : (item: Any) -> String {
+internal class GenPagesVideoExtractVideoHistoryGetItemTime(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> String {
     override fun invoke(item: Any): String {
         return `$this`.gen_getItemTime_fn(item)
     }

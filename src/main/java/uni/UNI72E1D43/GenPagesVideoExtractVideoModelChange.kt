@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoModelChange (
     private val receiver: GenPagesVideoExtractVideo
-): (model: Number) -> Unit {
+): (Number) -> Unit {
     override fun invoke(model: Number) {
         return receiver.gen_modelChange_fn(model)
     }

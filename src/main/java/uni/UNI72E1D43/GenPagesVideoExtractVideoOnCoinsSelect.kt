@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoOnCoinsSelect (
     private val receiver: GenPagesVideoExtractVideo
-): (option: CoinOption__2) -> Unit {
+): (CoinOption__2) -> Unit {
     override fun invoke(option: CoinOption__2) {
         return receiver.gen_onCoinsSelect_fn(option)
     }

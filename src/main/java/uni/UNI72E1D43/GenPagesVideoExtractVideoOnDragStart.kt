@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoOnDragStart (
     private val receiver: GenPagesVideoExtractVideo
-): (event: Any) -> Unit {
+): (Any) -> Unit {
     override fun invoke(event: Any) {
         return receiver.gen_onDragStart_fn(event)
     }

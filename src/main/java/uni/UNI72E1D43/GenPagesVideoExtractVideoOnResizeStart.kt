@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoOnResizeStart (
     private val receiver: GenPagesVideoExtractVideo
-): (event: Any, handle: String) -> Unit {
+): (Any, String) -> Unit {
     override fun invoke(event: Any, handle: String) {
         return receiver.gen_onResizeStart_fn(event, handle)
     }

@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoPollImageResult (
     private val receiver: GenPagesVideoExtractVideo
-): (id: String) -> Unit {
+): (String) -> Unit {
     override fun invoke(id: String) {
         return receiver.gen_pollImageResult_fn(id)
     }

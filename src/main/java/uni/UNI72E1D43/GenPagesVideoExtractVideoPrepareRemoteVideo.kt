@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoPrepareRemoteVideo (
     private val receiver: GenPagesVideoExtractVideo
-): (url: String, traceId: String) -> Unit {
+): (String, String) -> Unit {
     override fun invoke(url: String, traceId: String) {
         return receiver.gen_prepareRemoteVideo_fn(url, traceId)
     }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  */
 class GenPagesVideoExtractVideoSetupVideoCanvas (
     private val receiver: GenPagesVideoExtractVideo
-): (width: Number, height: Number) -> UTSPromise<Unit> {
+): (Number, Number) -> UTSPromise<Unit> {
     override fun invoke(width: Number, height: Number): UTSPromise<Unit> {
         return receiver.gen_setupVideoCanvas_fn(width, height)
     }

@@ -5,7 +5,7 @@ package uni.UNI72E1D43
  */
 class GenPagesVideoExtractVideoShowToast (
     private val receiver: GenPagesVideoExtractVideo
-): (title: String) -> Unit {
+): (String) -> Unit {
     override fun invoke(title: String) {
         return receiver.gen_showToast_fn(title)
     }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  */
 class GenPagesVideoExtractVideoTakeElementSnapshot (
     private val receiver: GenPagesVideoExtractVideo
-): (selector: String) -> UTSPromise<String> {
+): (String) -> UTSPromise<String> {
     override fun invoke(selector: String): UTSPromise<String> {
         return receiver.gen_takeElementSnapshot_fn(selector)
     }

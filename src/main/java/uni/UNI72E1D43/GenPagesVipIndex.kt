@@ -252,7 +252,7 @@ open class GenPagesVipIndex : Page {
                 })
             }
             val purchase = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
+                return wrapUTSPromise<Unit>(w@{
                 navigateTo(NavigateToOptions(
                     url = "/pages/vip/vipAndroid"
                 ))
@@ -313,7 +313,7 @@ open class GenPagesVipIndex : Page {
                 }
                 // Restore needs an authenticated user. Otherwise it is deferred through
                 // requestLogin and replayed by onLoginSuccess.
-                if (!userInfo.isAuthenticated()) {
+                if (!userInfo.isAuthenticated) {
                     requestLogin("restore")
                     return
                 }
@@ -323,7 +323,7 @@ open class GenPagesVipIndex : Page {
                 return wrapUTSPromise(suspend w@{
                 // The login check runs before the busy check. An unauthenticated tap therefore
                 // starts the login flow even while another request is in flight.
-                if (!userInfo.isAuthenticated()) {
+                if (!userInfo.isAuthenticated) {
                     requestLogin("restore")
                     return@w
                 }

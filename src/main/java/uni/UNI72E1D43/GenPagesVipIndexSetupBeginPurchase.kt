@@ -17,7 +17,7 @@ internal class GenPagesVipIndexSetupBeginPurchase(
     "gen_beginPurchase_fn",
     "setup\$lambda\$27\$gen_beginPurchase_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // The arguments must follow the order in the signature string above. busy and pendingLogin
         // are passed as Refs, so the target reads their current values.

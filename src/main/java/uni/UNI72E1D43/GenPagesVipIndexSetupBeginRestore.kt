@@ -18,7 +18,7 @@ internal class GenPagesVipIndexSetupBeginRestore(
     "gen_beginRestore_fn",
     "setup\$lambda\$27\$gen_beginRestore_fn(Lio/dcloud/uniapp/vue/Ref;Luni/UNI72E1D43/AppUserInfo;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // requestLogin and restore are passed as function values, so the target chooses which one
         // to run. The order must follow the signature string given to the constructor.

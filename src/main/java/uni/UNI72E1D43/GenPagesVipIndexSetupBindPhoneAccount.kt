@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupBindPhoneAccount : FunctionReferenceImpl(
     "gen_bindPhoneAccount_fn",
     "setup\$lambda\$27\$gen_bindPhoneAccount_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // Nothing is captured, so this one shared object forwards every call with no arguments.
         GenPagesVipIndex.`setup$lambda$27$gen_bindPhoneAccount_fn`()

@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupCopyDownloadLink : FunctionReferenceImpl(
     "gen_copyDownloadLink_fn",
     "setup\$lambda\$27\$gen_copyDownloadLink_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // This forwarder holds no state, so one shared instance serves every caller. Its zero
         // arguments match the declared arity.

@@ -13,7 +13,7 @@ internal class GenPagesVipIndexSetupLoginClosed(
     "gen_onLoginClosed_fn",
     "setup\$lambda\$27\$gen_onLoginClosed_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // Only pendingLogin is captured. The Ref itself is passed, so any value the target sets is
         // seen by every other holder of the same Ref.

@@ -19,7 +19,7 @@ internal class GenPagesVipIndexSetupLoginSuccess(
     "gen_onLoginSuccess_fn",
     "setup\$lambda\$27\$gen_onLoginSuccess_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // Both purchase and restore are handed over, so the target can run either one. The five
         // arguments keep the signature string's order, with selectedId before loginProduct.

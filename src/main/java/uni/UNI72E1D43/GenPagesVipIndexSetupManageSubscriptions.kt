@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupManageSubscriptions : FunctionReferenceImpl
     "gen_manageSubscriptions_fn",
     "setup\$lambda\$27\$gen_manageSubscriptions_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // There is no captured state, so an object is enough. The zero arguments match the arity 0
         // given to the constructor.

@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupMessage : FunctionReferenceImpl(
     "gen_message_fn",
     "setup\$lambda\$27\$gen_message_fn(Ljava/lang/Object;)Ljava/lang/String;",
     0
-), Function1<Any?, String> {
+), Function1<Any?, Any?> {
     override fun invoke(error: Any?): String {
         // The single argument matches arity 1 in the constructor. error may be null and is passed
         // on as it is.

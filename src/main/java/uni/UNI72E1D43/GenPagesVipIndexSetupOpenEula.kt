@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupOpenEula : FunctionReferenceImpl(
     "gen_openEula_fn",
     "setup\$lambda\$27\$gen_openEula_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // This stateless, zero-argument forwarder is a single object reused for every call.
         GenPagesVipIndex.`setup$lambda$27$gen_openEula_fn`()

@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupOpenPrivacy : FunctionReferenceImpl(
     "gen_openPrivacy_fn",
     "setup\$lambda\$27\$gen_openPrivacy_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // It holds no state and takes no arguments, so one shared object serves all callers.
         GenPagesVipIndex.`setup$lambda$27$gen_openPrivacy_fn`()

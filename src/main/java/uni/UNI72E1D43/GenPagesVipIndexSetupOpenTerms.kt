@@ -10,7 +10,7 @@ internal object GenPagesVipIndexSetupOpenTerms : FunctionReferenceImpl(
     "gen_openTerms_fn",
     "setup\$lambda\$27\$gen_openTerms_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // This is a stateless, zero-argument forwarder, and the single object instance is reused
         // everywhere.

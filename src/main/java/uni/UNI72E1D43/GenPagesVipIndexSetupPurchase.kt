@@ -11,7 +11,7 @@ internal object GenPagesVipIndexSetupPurchase : FunctionReferenceImpl(
     "gen_purchase_fn",
     "setup\$lambda\$27\$gen_purchase_fn()Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         // The target's promise is returned unchanged, so callers can chain on its completion or
         // failure.

@@ -22,7 +22,7 @@ internal class GenPagesVipIndexSetupQueryPending(
     "gen_queryPending_fn",
     "setup\$lambda\$27\$gen_queryPending_fn(Luni/UNI72E1D43/AppUserInfo;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         // The eight captured values go in signature-string order. requestLogin and toast are both
         // KFunction<Unit>, so swapping them would still compile but call the wrong one. The

@@ -18,7 +18,7 @@ internal class GenPagesVipIndexSetupRequestLogin(
     "gen_requestLogin_fn",
     "setup\$lambda\$27\$gen_requestLogin_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Luni/UNI72E1D43/AppUserInfo;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(product: String) {
         // product is the only call-time argument and goes last, after the five captured values.
         // loginProduct comes before selectedId here, which is the reverse of onLoginSuccess.

@@ -18,7 +18,7 @@ internal class GenPagesVipIndexSetupRestore(
     "gen_restore_fn",
     "setup\$lambda\$27\$gen_restore_fn(Lio/dcloud/uniapp/vue/Ref;Luni/UNI72E1D43/UserStore;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         // busy and userStore are captured and passed first. The target's promise is returned
         // directly, so callers that await it see its result or rejection.

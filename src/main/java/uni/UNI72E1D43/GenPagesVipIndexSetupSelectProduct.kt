@@ -14,7 +14,7 @@ internal class GenPagesVipIndexSetupSelectProduct(
     "gen_selectProduct_fn",
     "setup\$lambda\$27\$gen_selectProduct_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(productId: String) {
         // busy is passed along with selectedId. productId arrives with each call and goes last, as
         // the signature string and arity 1 require.

@@ -15,7 +15,7 @@ internal class GenPagesVipIndexSetupSwitchLevel(
     "gen_switchLevel_fn",
     "setup\$lambda\$27\$gen_switchLevel_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
     0
-), Function1<Number, Unit> {
+), Function1<Number, Any?> {
     override fun invoke(nextLevel: Number) {
         // nextLevel is typed Number rather than Int, so any numeric type is accepted. It goes
         // last, after the three captured Refs, as the signature string requires.

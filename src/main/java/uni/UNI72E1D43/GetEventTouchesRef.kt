@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  * Bound reference taking one touch event. The arity and the descriptor's parameter and return
  * types must match invoke's types.
  */
-private class GenPagesImgRemoveWaterGetEventTouchesRef(boundReceiver: Any) : kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, GenPagesImgRemoveWater::class.java, "gen_getEventTouches_fn", "gen_getEventTouches_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)Lio/dcloud/uts/UTSArray;", 0), kotlin.jvm.functions.Function1<UniTouchEvent, UTSArray<UniTouch>> {
+private class GenPagesImgRemoveWaterGetEventTouchesRef(boundReceiver: Any) : kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, GenPagesImgRemoveWater::class.java, "gen_getEventTouches_fn", "gen_getEventTouches_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)Lio/dcloud/uts/UTSArray;", 0), kotlin.jvm.functions.Function1<UniTouchEvent, Any?> {
     override fun invoke(p1: UniTouchEvent): UTSArray<UniTouch> {
         return (this.receiver as GenPagesImgRemoveWater).gen_getEventTouches_fn(p1)
     }

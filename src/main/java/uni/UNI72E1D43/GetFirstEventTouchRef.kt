@@ -6,7 +6,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * invoke may return null when the target finds no touch, so callers must handle null.
  */
-private class GenPagesImgRemoveWaterGetFirstEventTouchRef(boundReceiver: Any) : kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, GenPagesImgRemoveWater::class.java, "gen_getFirstEventTouch_fn", "gen_getFirstEventTouch_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)Lio/dcloud/uniapp/runtime/UniTouch;", 0), kotlin.jvm.functions.Function1<UniTouchEvent, UniTouch?> {
+private class GenPagesImgRemoveWaterGetFirstEventTouchRef(boundReceiver: Any) : kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, GenPagesImgRemoveWater::class.java, "gen_getFirstEventTouch_fn", "gen_getFirstEventTouch_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)Lio/dcloud/uniapp/runtime/UniTouch;", 0), kotlin.jvm.functions.Function1<UniTouchEvent, Any?> {
     override fun invoke(p1: UniTouchEvent): UniTouch? {
         return (this.receiver as GenPagesImgRemoveWater).gen_getFirstEventTouch_fn(p1)
     }

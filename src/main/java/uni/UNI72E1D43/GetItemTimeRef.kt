@@ -17,7 +17,7 @@ open class GenPagesImgRemoveWaterHistoryGetItemTimeRef (
  * Delegates to gen_getItemTime_fn on the receiver. Its name and descriptor define this reference's
  * equality.
  */
-internal class GenPagesVideoRemoveVideoHistoryGetItemTimeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, GenPagesVideoRemoveVideoHistory::class.java, "gen_getItemTime_fn", "gen_getItemTime_fn(Ljava/lang/Object;)Ljava/lang/String;", 0), Function1<Any, String> {
+internal class GenPagesVideoRemoveVideoHistoryGetItemTimeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, GenPagesVideoRemoveVideoHistory::class.java, "gen_getItemTime_fn", "gen_getItemTime_fn(Ljava/lang/Object;)Ljava/lang/String;", 0), Function1<Any, Any?> {
 	override fun invoke(p1: Any): String {
 		return (this.receiver as GenPagesVideoRemoveVideoHistory).gen_getItemTime_fn(p1);
 	}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * The start promise is returned unawaited, so callers handle waiting and errors.
  */
-internal class HandleStartFunctionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesImgImgAiEdit::class.java, "gen_handleStart_fn", "gen_handleStart_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
+internal class HandleStartFunctionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesImgImgAiEdit::class.java, "gen_handleStart_fn", "gen_handleStart_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> Any? {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesImgImgAiEdit).gen_handleStart_fn()
     }

@@ -13,6 +13,6 @@ open class OnMessageOptions (
     open var data: Any? = null,
     open var action: String? = null,
     open var index: Number? = null,
-    open var size: Number? = null,
+    open var deleteCount: Number? = null,
     open var markdownElList: UTSArray<MarkdownElItem>? = null,
 ): UTSObject()

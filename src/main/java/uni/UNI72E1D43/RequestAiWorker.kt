@@ -144,7 +144,7 @@ open class RequestAiWorker {
         return MarkdownElItem(
             uniqueId = token.uniqueId!!,
             type = token.type!!,
-            markTree = default__2.markTreeToList(token)
+            datasList = default__2.markTreeToList(token)
         );
     }
     open fun onChunkFn(chunkObj: Chunk) {
@@ -379,7 +379,7 @@ open class RequestAiWorker {
                     reject(err)
                 }
             }
-        })
+        }) as UTSPromise<UTSJSONObject>
     }
 
     open fun requestAlServer(options: BailianOptions): UTSPromise<UTSJSONObject> {
@@ -617,7 +617,7 @@ open class RequestAiWorker {
                     reject(err)
                 }
             }
-        })
+        }) as UTSPromise<UTSJSONObject>
       }
 
     open fun updateChatTitle(

@@ -17,7 +17,7 @@ open class Utils {
             }
             );
         }
-        )
+        ) as UTSPromise<Number>
     }
     /**
      * Text is joined depth-first. A token's own text wins, and its child tokens are read only when

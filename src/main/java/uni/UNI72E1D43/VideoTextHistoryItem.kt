@@ -4,31 +4,24 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-open class VideoTextHistoryItem : UTSReactiveObject {
+open class VideoTextHistoryItem (
     @JsonNotNull
-    var taskId: String
+    open var taskId: String,
     @JsonNotNull
-    var time: String
+    open var time: String,
     @JsonNotNull
-    var duration: Number
+    open var duration: Number,
     @JsonNotNull
-    var status: String
+    open var status: String,
     @JsonNotNull
-    var cmpTime: String
+    open var cmpTime: String,
     @JsonNotNull
-    var cover: String
+    open var cover: String,
+) : UTSReactiveObject() {
     /**
      * Reactive access goes through a wrapper built around this instance.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return VideoTextHistoryItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
-    }
-    constructor(taskId: String, time: String, duration: Number, status: String, cmpTime: String, cover: String) : super() {
-        this.taskId = taskId
-        this.time = time
-        this.duration = duration
-        this.status = status
-        this.cmpTime = cmpTime
-        this.cover = cover
     }
 }

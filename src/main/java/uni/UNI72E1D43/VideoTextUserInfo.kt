@@ -6,18 +6,14 @@ import io.dcloud.uts.JsonNotNull
 /**
  * enableSph and isVip default to false when only a session token is given.
  */
-open class VideoTextUserInfo : UTSReactiveObject {
+open class VideoTextUserInfo (
     @JsonNotNull
-    open var sessionToken: String; 
+    open var sessionToken: String,
     @JsonNotNull
-    open var enableSph: Boolean; 
+    open var enableSph: Boolean = false,
     @JsonNotNull
-    open var isVip: Boolean; 
-    constructor(sessionToken: String, enableSph: Boolean = false, isVip: Boolean = false) {
-        this.sessionToken = sessionToken
-        this.enableSph = enableSph
-        this.isVip = isVip
-    }
+    open var isVip: Boolean = false,
+) : UTSReactiveObject() {
     /**
      * The wrapper takes this instance as its raw object, so writes through it change this object.
      */
