@@ -1,33 +1,50 @@
 // Stand-in for the renderer: a text host. It starts the app, prints the top page's view tree as indented lines
-// (each node with a handler numbered) with any toast, loading mask or notice, and takes typed commands.
+// (each node with a handler numbered) with any toast, loading mask, notice, modal or action sheet, and takes typed
+// commands (taps, input, touches, answers to modals and sheets, picked files, the clipboard).
 package host
 
 import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uts.UTSRuntime
+import io.dcloud.uts._uA
 
-/** What the app shows outside its pages: toasts, the loading mask, runtime notices. */
+/** What the app shows outside its pages: toasts, the loading mask, notices, one-off lines (previews, opened
+ *  documents, saved files), the modals and action sheets waiting for an answer, the clipboard and picked files. */
 object Screen {
+    /** A modal or action sheet waiting for the user; [answer] takes the command and its argument, false when they do not fit. */
+    class Ask(val line: String, val answer: (cmd: String, arg: String) -> Boolean)
+
     private val toasts = ArrayList<String>()
     private val notices = ArrayList<String>()
+    private val lines = ArrayList<String>()
+    val asks = ArrayList<Ask>()
+    /** The selections queued by `pick`, one per command, each taken by the next chooseImage / chooseMedia. */
+    val picks = ArrayDeque<List<String>>()
+    @Volatile var clipboard = ""
     var loading: String? = null
+    var refreshing = false
 
     fun toast(title: String) { synchronized(this) { toasts.add(title) } }
     fun notice(text: String) { synchronized(this) { notices.add(text) } }
+    fun line(text: String) { synchronized(this) { lines.add(text) } }
+    fun ask(ask: Ask) { synchronized(this) { asks.add(ask) } }
 
-    /** The pending lines, cleared once taken. */
+    /** The pending lines, cleared once taken (modals and sheets stay until answered). */
     fun take(): List<String> = synchronized(this) {
-        val out = notices.map { "! $it" } + toasts.map { "toast: $it" } + listOfNotNull(loading?.let { "loading: $it" })
-        toasts.clear(); notices.clear()
+        val out = notices.map { "! $it" } + lines + toasts.map { "toast: $it" } + listOfNotNull(loading?.let { "loading: $it" }) +
+            listOfNotNull("refreshing".takeIf { refreshing }) + asks.map { it.line }
+        toasts.clear(); notices.clear(); lines.clear()
         out
     }
 
-    fun reset() { synchronized(this) { toasts.clear(); notices.clear(); loading = null } }
+    fun reset() { synchronized(this) { toasts.clear(); notices.clear(); lines.clear(); asks.clear(); picks.clear(); clipboard = ""; loading = null; refreshing = false } }
 }
 
 class TextHost {
@@ -77,7 +94,7 @@ class TextHost {
                 "confirm" -> fire("onConfirm", UniInputEvent(UniInputEventDetail(node().props?.get("modelValue")?.toString() ?: "")))
                 "scroll" -> fire("onScrolltolower", UniEvent("scrolltolower"))
                 "bottom" -> UTSRuntime.post { UniRouter.top?.instance?.callHook("onReachBottom") }
-                "refresh" -> UTSRuntime.post { UniRouter.top?.instance?.callHook("onPullDownRefresh") }
+                "refresh" -> { Screen.refreshing = true; UTSRuntime.post { UniRouter.top?.instance?.callHook("onPullDownRefresh") } }
                 "back" -> UTSRuntime.post {
                     val top = UniRouter.top
                     if (top != null && top.isDialog) UniRouter.closeDialog(top) else UniRouter.navigateBack(1)
@@ -87,6 +104,27 @@ class TextHost {
                     UTSRuntime.post { io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = "/$url")) }
                 }
                 "wait" -> { UTSRuntime.drain(); UTSRuntime.advance(arg?.toLongOrNull() ?: 0L) }
+                "touch" -> {
+                    val w = line.trim().split(Regex("\\s+"))
+                    val x = w.getOrNull(3)?.toDoubleOrNull()
+                    val y = w.getOrNull(4)?.toDoubleOrNull()
+                    if (w.getOrNull(2) !in listOf("start", "move", "end") || x == null || y == null) return "touch N start|move|end X Y\n"
+                    fun num(d: Double): Number = if (d % 1.0 == 0.0) d.toInt() else d
+                    val t = UniTouch(0, num(x), num(y))
+                    fire("onTouch" + w[2], UniTouchEvent("touch" + w[2], _uA(t), _uA(t)))
+                }
+                "ok", "cancel", "sheet" -> {
+                    val ask = Screen.asks.firstOrNull() ?: return "nothing to answer\n"
+                    if (!ask.answer(parts[0], line.trim().substringAfter(' ', "").trim())) return "${ask.line} does not take ${parts[0]}\n"
+                    Screen.asks.remove(ask)
+                }
+                "pick" -> {
+                    val files = line.trim().split(Regex("\\s+")).drop(1).map { java.io.File(it).absoluteFile }
+                    if (files.isEmpty()) return "pick PATH…\n"
+                    files.firstOrNull { !it.isFile }?.let { return "no file $it\n" }
+                    Screen.picks.add(files.map { it.path })
+                }
+                "clip" -> if (arg == null) return "clipboard: ${Screen.clipboard}\n" else Screen.clipboard = line.trim().substringAfter(' ').trim()
                 "pages" -> return UniRouter.stack.joinToString("\n") { p -> (listOf(p) + p.dialogPages).joinToString(" > ") { it.route } } + "\n"
                 else -> return "unknown command: ${parts[0]}\n"
             }

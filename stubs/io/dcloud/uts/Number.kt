@@ -101,3 +101,10 @@ object Math {
     fun min(vararg values: Number): Number = values.reduce { a, b -> if (b < a) b else a }
     fun random(): Number = java.util.concurrent.ThreadLocalRandom.current().nextDouble()
 }
+
+@JvmName("plusNumbers")
+fun plus(a: Number, b: Number): Number = a + b
+@JvmName("plusText")
+fun plus(a: Number, b: String): String = a + b
+@JvmName("minusNumbers")
+fun minus(a: Number, b: Number): Number = a - b
