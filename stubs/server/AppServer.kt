@@ -44,9 +44,11 @@ object AppServer {
     fun start(): String {
         if (server != null) return baseUrl
         registerUserFunctions()
+        Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }
         s.createContext("/cloud/") { ex -> handle(ex) { cloud(ex) } }
+        s.createContext("/file/") { ex -> handle(ex) { Files.handle(ex) } }
         s.start()
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}"
