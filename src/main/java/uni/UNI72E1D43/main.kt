@@ -7,6 +7,10 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
 val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
+val GenPagesImgPreviewClass = CreateVueComponent(GenPagesImgPreview::class.java)
+val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
+val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
+val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
 
 /**
  * The route table: each page path with its class. Tab pages are opened with switchTab.
@@ -14,6 +18,7 @@ val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
 fun definePageRoutes() {
     definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
     definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
+    definePageRoute("pages/img/preview", GenPagesImgPreviewClass)
 }
 
 /**

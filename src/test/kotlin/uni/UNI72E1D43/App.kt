@@ -2,7 +2,9 @@ package uni.UNI72E1D43
 
 import host.TextHost
 import io.dcloud.uniapp.extapi.clearStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
 import server.AppServer
+import server.newUser
 
 /** Drives the app in the text host as a user would: start it, read the screen, tap and type by label. */
 object App {
@@ -18,6 +20,13 @@ object App {
         }
         screen = host.start()
         return screen
+    }
+
+    /** Test set-up: a server user with a session, stored on the phone as after a login; [vip] makes it VIP. */
+    fun login(phone: String = "13800000000", vip: Boolean = false) {
+        val token = "t-$phone"
+        AppServer.sessions[token] = newUser("u-$phone", phone).apply { addProperty("sessionToken", token); addProperty("isVip", vip) }
+        setStorageSync(SESSION_TOKEN_KEY, token)
     }
 
     fun run(command: String): String { screen = host.command(command); return screen }

@@ -1,12 +1,8 @@
 package uni.UNI72E1D43
 
-import com.google.gson.JsonObject
-import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import server.AppServer
-import server.newUser
 
 class StartTest {
     @Test
@@ -24,9 +20,7 @@ class StartTest {
     @Test
     fun `the hot list shows for a user whose showMenu is set, and the tool tab opens`() {
         App.start()
-        val user = newUser("u-menu", "13800000000").apply { addProperty("sessionToken", "t-menu") }
-        AppServer.sessions["t-menu"] = user
-        setStorageSync(SESSION_TOKEN_KEY, "t-menu")
+        App.login()
         val home = App.start(fresh = false)
         assertTrue(home.contains("\"短视频去水印\"") && home.contains("\"主页批量解析\""), home)
 
