@@ -295,17 +295,8 @@ open class GenPagesImgImgCropEnhance : Page {
 				"camera"
 			),
 			success = fun(success: ChooseImageSuccess) {
-				wrapUTSPromise(suspend w@{
-					val tempFilePaths = success.tempFilePaths
-					// Cancelling or returning no files leaves the previous selection unchanged.
-					if (numberEquals(tempFilePaths.length, 0)) {
-						return@w
-					}
-					// imgUrls keeps every selected path, up to 9, while imgUrl holds the first.
-					// Both are replaced together.
-					that.imgUrls = tempFilePaths
-					that.imgUrl = tempFilePaths[0]
-				});
+				// The picks are uploaded first: the server reads the image from its URL.
+				wrapUTSPromise(that.genChooseImgFn111(success));
 			}
 		))
 	}

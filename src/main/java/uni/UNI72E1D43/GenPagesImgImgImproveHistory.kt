@@ -238,11 +238,8 @@ open class GenPagesImgImgImproveHistory : Page {
             return
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res){
-            wrapUTSPromise(suspend w@{
-                if (!res.confirm) {
-                    return@w
-                }
-                historyData.splice(index, 1)
+            wrapUTSPromise(suspend {
+                GenPagesImgImgImproveHistoryDeleteConfirmed(res, id, this, index)
             }
             )
         }
@@ -255,11 +252,8 @@ open class GenPagesImgImgImproveHistory : Page {
             return
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res){
-            wrapUTSPromise(suspend w@{
-                if (!res.confirm) {
-                    return@w
-                }
-                historyData = UTSArray()
+            wrapUTSPromise(suspend {
+                GenPagesImgImgImproveHistoryGenHandleClearConfirmed(res, this)
             }
             )
         }

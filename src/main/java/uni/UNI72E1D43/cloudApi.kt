@@ -53,6 +53,10 @@ fun clearImgImproveHistory(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("clearImgImproveHistory", data))
 }
 
+fun imgImproveDetail(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    return callFunction(CloudFunctionOptions("imgImproveDetail", data))
+}
+
 fun imgFormat(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("imgFormat", data))
 }
@@ -71,6 +75,10 @@ fun cropEnhance(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
 
 fun deleteCropEnhanceHistory(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("deleteCropEnhanceHistory", data))
+}
+
+fun cropEnhanceHistory(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    return callFunction(CloudFunctionOptions("cropEnhanceHistory", data))
 }
 
 fun cChat(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
