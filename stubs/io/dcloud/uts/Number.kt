@@ -97,6 +97,7 @@ object Math {
     fun floor(x: Number): Number = numberOf(kotlin.math.floor(x.toDouble()))
     fun ceil(x: Number): Number = numberOf(kotlin.math.ceil(x.toDouble()))
     fun round(x: Number): Number = numberOf(kotlin.math.floor(x.toDouble() + 0.5))
+    fun abs(x: Number): Number = numberOf(kotlin.math.abs(x.toDouble()))
     fun max(vararg values: Number): Number = values.reduce { a, b -> if (b > a) b else a }
     fun min(vararg values: Number): Number = values.reduce { a, b -> if (b < a) b else a }
     fun random(): Number = java.util.concurrent.ThreadLocalRandom.current().nextDouble()

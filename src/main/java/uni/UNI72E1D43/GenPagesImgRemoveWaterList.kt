@@ -312,7 +312,7 @@ open class GenPagesImgRemoveWaterList : Page {
                 val list = await(UTSPromise.all(
                     this.impImgUrls.map(fun(it: String): UTSPromise<String> {
                         return wrapUTSPromise(suspend {
-                            genAutoRemoveUrls(it, type)
+                            removeWaterAutoUrl(it, type)
                         })
                     })
                 ))
@@ -338,7 +338,7 @@ open class GenPagesImgRemoveWaterList : Page {
                 val list = await(UTSPromise.all(
                     this.impImgUrls.map(fun(it: String): UTSPromise<String> {
                         return wrapUTSPromise(suspend {
-                            genAutoRemoveBdUrls(it)
+                            removeWaterBdUrl(it)
                         })
                     })
                 ))
@@ -356,43 +356,14 @@ open class GenPagesImgRemoveWaterList : Page {
     }
     open var handleSaveSingle = ::gen_handleSaveSingle_fn
     open fun gen_handleSaveSingle_fn(payload: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val data = toUTSObj(payload)
-            val indexes = this.getNormalizedIndexes(data.get("indexes") as? UTSArray<Any> ?: UTSArray<Any>())
-            if (numberEquals(indexes.length, 0)) {
-                this.showToast("未找到可保存图片")
-                return@w
-            }
-            val index = safeNumber(getAnyArrayItem(indexes as UTSArray<Any>, 0), -1)
-            val imgUrl = this.getResultImageAt(index)
-            if (index < 0 || imgUrl.length == 0) {
-                this.showToast("未找到可保存图片")
-                return@w
-            }
-            try {
-                this.runWithAdGate(fun(){
-                    this.pendingSaveIndexes = _uA(index)
-                    this.savePendingImages()
-                })
-            } catch (e: Throwable) {
-                reportException("pages/img/removeWaterList", "catch_255", e)
-                this.setSaveState(index, false, true)
-                this.showToast(formatError(e, "保存失败"))
-            }
+        return wrapUTSPromise(suspend {
+            handleSaveSinglePayload(payload, this)
         })
     }
     open var handleSaveSelected = ::gen_handleSaveSelected_fn
     open fun gen_handleSaveSelected_fn(payload: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val indexes = this.getNormalizedIndexes(payload as? UTSArray<Any> ?: UTSArray<Any>())
-            if (numberEquals(indexes.length, 0)) {
-                this.showToast("未找到可保存图片")
-                return@w
-            }
-            this.runWithAdGate(fun(){
-                this.pendingSaveIndexes = indexes
-                this.savePendingImages()
-            })
+        return wrapUTSPromise(suspend {
+            handleSaveSelectedPayload(payload, this)
         })
     }
     open var savePendingImages = ::gen_savePendingImages_fn

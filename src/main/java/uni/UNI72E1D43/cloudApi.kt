@@ -29,6 +29,14 @@ fun updateRemoveWaterHistory(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("updateRemoveWaterHistory", data))
 }
 
+/**
+ * Starts a masked removal `{image, mask, type}`; `data` is `{id, url}`: the history record and
+ * the task URL to poll.
+ */
+fun removeWaterSubmit(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    return callFunction(CloudFunctionOptions("removeWaterSubmit", data))
+}
+
 fun aiImprove(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("aiImprove", data))
 }

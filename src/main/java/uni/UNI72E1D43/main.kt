@@ -8,6 +8,9 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
 val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
 val GenPagesImgPreviewClass = CreateVueComponent(GenPagesImgPreview::class.java)
+val GenPagesImgRemoveWaterClass = CreateVueComponent(GenPagesImgRemoveWater::class.java)
+val GenPagesImgRemoveWaterListClass = CreateVueComponent(GenPagesImgRemoveWaterList::class.java)
+val GenPagesImgRemoveWaterHistoryClass = CreateVueComponent(GenPagesImgRemoveWaterHistory::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -19,6 +22,9 @@ fun definePageRoutes() {
     definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
     definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
     definePageRoute("pages/img/preview", GenPagesImgPreviewClass)
+    definePageRoute("pages/img/removeWater", GenPagesImgRemoveWaterClass)
+    definePageRoute("pages/img/removeWaterList", GenPagesImgRemoveWaterListClass)
+    definePageRoute("pages/img/removeWaterHistory", GenPagesImgRemoveWaterHistoryClass)
 }
 
 /**

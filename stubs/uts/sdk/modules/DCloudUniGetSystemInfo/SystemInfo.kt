@@ -5,5 +5,5 @@ package uts.sdk.modules.DCloudUniGetSystemInfo
 import io.dcloud.uts.UTSObject
 
 open class SafeAreaInsets(var left: Number = 0, var right: Number = 0, var top: Number = 44, var bottom: Number = 34) : UTSObject()
-open class GetWindowInfoResult(var windowWidth: Number = 375, var windowHeight: Number = 812, var statusBarHeight: Number = 44, var safeAreaInsets: SafeAreaInsets = SafeAreaInsets()) : UTSObject()
+open class GetWindowInfoResult(var windowWidth: Number = 375, var windowHeight: Number = 812, var statusBarHeight: Number = 44, var safeAreaInsets: SafeAreaInsets = SafeAreaInsets(), var pixelRatio: Number = 3) : UTSObject()
 open class GetSystemInfoResult(var windowWidth: Number = 375, var windowHeight: Number = 812, var statusBarHeight: Number = 44) : UTSObject()
