@@ -18,7 +18,6 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
-import io.dcloud.uts.gson.reflect.TypeToken
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniCanvas.CanvasContext
 import uts.sdk.modules.DCloudUniCanvas.CreateCanvasContextAsyncOptions
