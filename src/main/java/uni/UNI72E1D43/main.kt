@@ -21,6 +21,9 @@ val GenPagesUserUniverifyDialogClass = CreateVueComponent(GenPagesUserUniverifyD
 val GenPagesUserAgreementDialogClass = CreateVueComponent(GenPagesUserAgreementDialog::class.java)
 val GenPagesUserCoinsClass = CreateVueComponent(GenPagesUserCoins::class.java)
 val GenPagesUserContactClass = CreateVueComponent(GenPagesUserContact::class.java)
+val GenPagesImgRemoveWaterClass = CreateVueComponent(GenPagesImgRemoveWater::class.java)
+val GenPagesImgRemoveWaterListClass = CreateVueComponent(GenPagesImgRemoveWaterList::class.java)
+val GenPagesImgRemoveWaterHistoryClass = CreateVueComponent(GenPagesImgRemoveWaterHistory::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -45,6 +48,9 @@ fun definePageRoutes() {
     definePageRoute("pages/img/imgCropEnhance", GenPagesImgImgCropEnhanceClass)
     definePageRoute("pages/img/imgCropEnhanceList", GenPagesImgImgCropEnhanceListClass)
     definePageRoute("pages/img/imgCropEnhanceHistory", GenPagesImgImgCropEnhanceHistoryClass)
+    definePageRoute("pages/img/removeWater", GenPagesImgRemoveWaterClass)
+    definePageRoute("pages/img/removeWaterList", GenPagesImgRemoveWaterListClass)
+    definePageRoute("pages/img/removeWaterHistory", GenPagesImgRemoveWaterHistoryClass)
 }
 
 /**
