@@ -11,6 +11,14 @@ val GenPagesImgPreviewClass = CreateVueComponent(GenPagesImgPreview::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
+val GenComponentsPublicNoChannelSelectClass = CreateVueComponent(GenComponentsPublicNoChannelSelect::class.java)
+val GenPagesPublicnoIndexClass = CreateVueComponent(GenPagesPublicnoIndex::class.java)
+val GenPagesPublicnoHomeParseClass = CreateVueComponent(GenPagesPublicnoHomeParse::class.java)
+val GenPagesPublicnoHomeParseDetailClass = CreateVueComponent(GenPagesPublicnoHomeParseDetail::class.java)
+val GenPagesSpdownIndexClass = CreateVueComponent(GenPagesSpdownIndex::class.java)
+val GenPagesCourseIndexClass = CreateVueComponent(GenPagesCourseIndex::class.java)
+val GenPagesCourseGuideClass = CreateVueComponent(GenPagesCourseGuide::class.java)
+val GenPagesProblemIndexClass = CreateVueComponent(GenPagesProblemIndex::class.java)
 
 /**
  * The route table: each page path with its class. Tab pages are opened with switchTab.
@@ -19,6 +27,13 @@ fun definePageRoutes() {
     definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
     definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
     definePageRoute("pages/img/preview", GenPagesImgPreviewClass)
+    definePageRoute("pages/publicno/index", GenPagesPublicnoIndexClass)
+    definePageRoute("pages/publicno/homeParse", GenPagesPublicnoHomeParseClass)
+    definePageRoute("pages/publicno/homeParseDetail", GenPagesPublicnoHomeParseDetailClass)
+    definePageRoute("pages/spdown/index", GenPagesSpdownIndexClass)
+    definePageRoute("pages/course/index", GenPagesCourseIndexClass)
+    definePageRoute("pages/course/guide", GenPagesCourseGuideClass)
+    definePageRoute("pages/problem/index", GenPagesProblemIndexClass)
 }
 
 /**
