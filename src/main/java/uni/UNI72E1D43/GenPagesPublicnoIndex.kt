@@ -551,22 +551,28 @@ open class GenPagesPublicnoIndex : Page {
     open fun gen_beginBatchDownloadProgress_fn(count: Number) {
         this.batchTotal = count
         this.batchDone = 0
-        this.updateDownloadProgress("保存中 0/" + count, 0)
+        this.updateDownloadProgress("保存中", 0)
     }
     open var advanceBatchDownloadProgress = ::gen_advanceBatchDownloadProgress_fn
     open fun gen_advanceBatchDownloadProgress_fn(step: Number) {
         this.batchDone = this.batchDone + step
-        this.updateDownloadProgress("保存中 " + this.batchDone + "/" + this.batchTotal, this.batchDone / this.batchTotal * 100)
+        this.updateDownloadProgress("保存中", 0)
     }
     open var updateDownloadProgress = ::gen_updateDownloadProgress_fn
+    // In a batch the label counts the item and the bar covers the whole batch
     open fun gen_updateDownloadProgress_fn(path: String, progress: Number) {
+        var percent = progress
         this.downloadProgressText = path
-        if (progress < 0) {
+        if (this.batchTotal > 0) {
+            this.downloadProgressText = path + " " + Math.min(this.batchDone + 1, this.batchTotal) + "/" + this.batchTotal
+            percent = (this.batchDone * 100 + Math.max(0, Math.min(progress, 100))) / this.batchTotal
+        }
+        if (percent < 0) {
             this.downloadProgress = 0
-        } else if (progress > 100) {
+        } else if (percent > 100) {
             this.downloadProgress = 100
         } else {
-            this.downloadProgress = Math.floor(progress)
+            this.downloadProgress = Math.floor(percent)
         }
     }
     open var clearDownloadProgress = ::gen_clearDownloadProgress_fn
