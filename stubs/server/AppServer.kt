@@ -46,6 +46,7 @@ object AppServer {
         registerUserFunctions()
         registerImageQualityFunctions()
         registerRemoveWaterFunctions()
+        registerLinkParseFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }
