@@ -149,6 +149,11 @@ class TextHost {
         return sb.toString()
     }
 
+    private fun handles(props: Map<String, Any?>?): Boolean =
+        (props ?: emptyMap()).any { (k, v) -> v != null && k.length > 2 && k.startsWith("on") && k[2].isUpperCase() }
+
+    private fun hasHandler(n: VNode): Boolean = n.rendered().any { r -> handles(r.props) || r.children.any { hasHandler(it) } }
+
     private fun textOf(n: VNode): String = n.text ?: n.children.flatMap { it.rendered() }.joinToString("") { textOf(it) }
 
     private fun node(n0: VNode, depth: Int, sb: StringBuilder) {
@@ -157,13 +162,17 @@ class TextHost {
             if (type === Comment) continue
             if (type == "#text") { line(sb, depth, null, "\"${n.text}\""); continue }
             val props = n.props ?: emptyMap()
-            val handler = props.any { (k, v) -> v != null && k.length > 2 && k.startsWith("on") && (k[2].isUpperCase()) }
+            val handler = handles(props)
             val num = if (handler) { numbered.add(n); numbered.size } else null
             val tag = type as? String ?: "component"
             val attrs = listOf("src", "modelValue", "value", "placeholder", "checked", "disabled", "id")
                 .filter { props[it] != null && props[it] != "" }.joinToString(" ") { "$it=\"${props[it]}\"" }
             when (tag) {
-                "text", "button" -> line(sb, depth, num, (if (tag == "button") "button " else "") + "\"${textOf(n)}\"" + (if (attrs.isEmpty()) "" else " $attrs"))
+                "text", "button" -> {
+                    line(sb, depth, num, (if (tag == "button") "button " else "") + "\"${textOf(n)}\"" + (if (attrs.isEmpty()) "" else " $attrs"))
+                    // A handler nested in the text gets its own numbered line.
+                    if (n.children.any { hasHandler(it) }) for (c in n.children) node(c, depth + 1, sb)
+                }
                 "view", "scroll-view", "component", "swiper", "swiper-item", "list-view", "list-item" ->
                     if (num != null) {
                         line(sb, depth, num, tag + ((props["class"] as? String)?.let { " .$it" } ?: "") + (if (attrs.isEmpty()) "" else " $attrs"))
