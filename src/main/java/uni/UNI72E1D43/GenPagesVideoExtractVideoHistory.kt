@@ -393,12 +393,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
             return
         }
         this.pollingTimer = setTimeout(fun(){
-            wrapUTSPromise(suspend {
-                // clear the handle first so startPolling can schedule the next round
-                this.pollingTimer = null
-                await(this.refreshHistory())
-                this.startPolling()
-            })
+            wrapUTSPromise(GenPagesVideoExtractVideoHistoryStartPollingAction(this))
         }
         , 20000)
     }
@@ -498,31 +493,14 @@ open class GenPagesVideoExtractVideoHistory : Page {
     open var deleteItem = ::gen_deleteItem_fn
     open fun gen_deleteItem_fn(item: Any, index: Number) {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res){
-            wrapUTSPromise(suspend w@{
-                val confirm = res.confirm ?: false
-                if (!confirm) {
-                    return@w
-                }
-                this.historyData.splice(index, 1)
-                this.stopPolling()
-                this.startPolling()
-                this.showToast("删除成功")
-            })
+            wrapUTSPromise(GenPagesVideoExtractVideoHistoryDeleteItemAction(res, this, item, index))
         }
 ))
     }
     open var clearAll = ::gen_clearAll_fn
     open fun gen_clearAll_fn() {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res){
-            wrapUTSPromise(suspend w@{
-                val confirm = res.confirm ?: false
-                if (!confirm) {
-                    return@w
-                }
-                this.historyData = UTSArray<Any>()
-                this.stopPolling()
-                this.showToast("清除成功")
-            })
+            wrapUTSPromise(GenPagesVideoExtractVideoHistoryClearAllAction(res, this))
         }
 ))
     }

@@ -8,6 +8,9 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
 val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
 val GenPagesImgPreviewClass = CreateVueComponent(GenPagesImgPreview::class.java)
+val GenPagesVideoExtractVideoClass = CreateVueComponent(GenPagesVideoExtractVideo::class.java)
+val GenPagesVideoExtractVideoHistoryClass = CreateVueComponent(GenPagesVideoExtractVideoHistory::class.java)
+val GenPagesVideoExtractVideoDetailClass = CreateVueComponent(GenPagesVideoExtractVideoDetail::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -19,6 +22,9 @@ fun definePageRoutes() {
     definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
     definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
     definePageRoute("pages/img/preview", GenPagesImgPreviewClass)
+    definePageRoute("pages/video/extractVideo", GenPagesVideoExtractVideoClass)
+    definePageRoute("pages/video/extractVideoHistory", GenPagesVideoExtractVideoHistoryClass)
+    definePageRoute("pages/video/extractVideoDetail", GenPagesVideoExtractVideoDetailClass)
 }
 
 /**

@@ -1,0 +1,124 @@
+// Stand-in for the app's subtitle service (cloud functions extractZmLink, extractZmSubmit, extractZmHistory,
+// extractZmDelete): it resolves a video link by fetching it, keeps each user's tasks in memory, and finishes a task
+// on the poll after the first one that sees it. The result of a video is a copy of it; the result of an image is
+// the image with the marked area (the white of the mask, or else the lower subtitle band) filled from its border.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URI
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
+
+private val tasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
+private val coinFields = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")
+
+private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+private fun isMp4(bytes: ByteArray) = bytes.size > 8 && String(bytes, 4, 4, Charsets.ISO_8859_1) == "ftyp"
+private fun num(o: JsonObject, key: String) = o.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+
+internal fun registerExtractVideoFunctions() {
+    AppServer.functions["extractZmLink"] = { call ->
+        val link = call.str("link")
+        val bytes = runCatching { URI.create(link).toURL().openStream().use { it.readBytes() } }.getOrNull()
+        if (bytes == null || !isMp4(bytes)) AppServer.fail("未解析到视频，请检查链接")
+        else AppServer.ok(JsonObject().apply {
+            addProperty("videoUrl", Files.put("extractZm/link", "mp4", bytes))
+            addProperty("cover", "")
+            addProperty("traceId", UUID.randomUUID().toString())
+        })
+    }
+    AppServer.functions["extractZmSubmit"] = submit@{ call ->
+        val user = call.user ?: return@submit AppServer.fail("请先登录", 401)
+        val source = Files.get(call.str("url")) ?: return@submit AppServer.fail("文件不存在，请重新上传")
+        val image = call.str("fileType") == "image"
+        val field = coinFields[call.str("coinType")]
+        if (field != null && user.get("isVip")?.asBoolean != true) {
+            val balance = user.get(field)?.asInt ?: 0
+            if (balance < 1) return@submit AppServer.fail("金币不足")
+            user.addProperty(field, balance - 1)
+        }
+        val task = JsonObject().apply {
+            addProperty("taskId", UUID.randomUUID().toString())
+            addProperty("time", now())
+            addProperty("cmpTime", "")
+            addProperty("status", "processing")
+            addProperty("fileType", if (image) "image" else "video")
+            addProperty("outputFormat", if (image) "png" else "mp4")
+            addProperty("thumbUrl", call.str("thumbUrl"))
+            addProperty("duration", num(call.data, "duration"))
+            addProperty("size", Math.round(source.size / 1048576.0 * 100) / 100.0)
+            addProperty("width", num(call.data, "width"))
+            addProperty("height", num(call.data, "height"))
+            for (key in listOf("url", "maskUrl", "task")) addProperty(key, call.str(key))
+            addProperty("polls", 0)
+        }
+        tasks.computeIfAbsent(user.get("openId").asString) { java.util.Collections.synchronizedList(ArrayList()) }.add(0, task)
+        AppServer.ok(JsonObject().apply { addProperty("taskId", task.get("taskId").asString) })
+    }
+    AppServer.functions["extractZmHistory"] = history@{ call ->
+        val user = call.user ?: return@history AppServer.fail("请先登录", 401)
+        val list = tasks[user.get("openId").asString]?.toList() ?: emptyList()
+        val id = call.str("taskId")
+        val shown = if (id.isEmpty()) list else list.filter { it.get("taskId").asString == id }
+        shown.forEach { poll(it) }
+        if (id.isNotEmpty()) AppServer.ok(shown.firstOrNull())
+        else AppServer.ok(JsonArray().apply { shown.forEach { add(it) } })
+    }
+    AppServer.functions["extractZmDelete"] = delete@{ call ->
+        val user = call.user ?: return@delete AppServer.fail("请先登录", 401)
+        val list = tasks[user.get("openId").asString]
+        val all = call.data.get("deleteAll")?.asBoolean == true
+        if (all) list?.clear()
+        else if (list == null || !list.removeIf { it.get("taskId").asString == call.str("taskId") }) return@delete AppServer.fail("记录不存在")
+        AppServer.ok()
+    }
+    AppServer.resetHooks.add { tasks.clear() }
+}
+
+/** A processing task is seen once as processing; the next look finds it done, with its result stored. */
+private fun poll(task: JsonObject) = synchronized(task) {
+    if (task.get("status").asString != "processing") return@synchronized
+    val polls = task.get("polls").asInt + 1
+    task.addProperty("polls", polls)
+    if (polls < 2) return@synchronized
+    val source = Files.get(task.get("url").asString)
+    val result = when {
+        source == null -> null
+        task.get("fileType").asString == "video" -> Files.put("extractZm", "mp4", source)
+        else -> runCatching { Files.put("extractZm", "png", removeArea(source, Files.get(task.get("maskUrl").asString))) }.getOrNull()
+    }
+    task.addProperty("status", if (result == null) "failed" else "done")
+    task.addProperty("resultUrl", result ?: "")
+    task.addProperty("cmpTime", now())
+}
+
+/** Fills each marked run of a row by blending the pixels left and right of it. */
+private fun removeArea(imageBytes: ByteArray, maskBytes: ByteArray?): ByteArray {
+    val src = ImageIO.read(imageBytes.inputStream()) ?: error("invalid image")
+    val img = BufferedImage(src.width, src.height, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { drawImage(src, 0, 0, null); dispose() } }
+    val mask = maskBytes?.let { ImageIO.read(it.inputStream()) }
+    fun marked(x: Int, y: Int): Boolean = if (mask == null) y >= img.height * 8 / 10 && y < img.height * 95 / 100
+        else (mask.getRGB(x * mask.width / img.width, y * mask.height / img.height) shr 8 and 255) > 128
+    for (y in 0 until img.height) {
+        var x = 0
+        while (x < img.width) {
+            if (!marked(x, y)) { x++; continue }
+            val start = x
+            while (x < img.width && marked(x, y)) x++
+            val left = if (start > 0) img.getRGB(start - 1, y) else if (x < img.width) img.getRGB(x, y) else 0
+            val right = if (x < img.width) img.getRGB(x, y) else left
+            for (i in start until x) {
+                val t = (i - start + 1).toDouble() / (x - start + 1)
+                fun mix(shift: Int) = ((left shr shift and 255) * (1 - t) + (right shr shift and 255) * t).toInt() shl shift
+                img.setRGB(i, y, mix(16) or mix(8) or mix(0))
+            }
+        }
+    }
+    return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+}
