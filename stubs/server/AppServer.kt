@@ -47,6 +47,7 @@ object AppServer {
         registerImageQualityFunctions()
         registerRemoveWaterFunctions()
         registerLinkParseFunctions()
+        registerExtractVideoFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }

@@ -24,6 +24,9 @@ val GenPagesUserContactClass = CreateVueComponent(GenPagesUserContact::class.jav
 val GenPagesImgRemoveWaterClass = CreateVueComponent(GenPagesImgRemoveWater::class.java)
 val GenPagesImgRemoveWaterListClass = CreateVueComponent(GenPagesImgRemoveWaterList::class.java)
 val GenPagesImgRemoveWaterHistoryClass = CreateVueComponent(GenPagesImgRemoveWaterHistory::class.java)
+val GenPagesVideoExtractVideoClass = CreateVueComponent(GenPagesVideoExtractVideo::class.java)
+val GenPagesVideoExtractVideoHistoryClass = CreateVueComponent(GenPagesVideoExtractVideoHistory::class.java)
+val GenPagesVideoExtractVideoDetailClass = CreateVueComponent(GenPagesVideoExtractVideoDetail::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -66,6 +69,9 @@ fun definePageRoutes() {
     definePageRoute("pages/course/index", GenPagesCourseIndexClass)
     definePageRoute("pages/course/guide", GenPagesCourseGuideClass)
     definePageRoute("pages/problem/index", GenPagesProblemIndexClass)
+    definePageRoute("pages/video/extractVideo", GenPagesVideoExtractVideoClass)
+    definePageRoute("pages/video/extractVideoHistory", GenPagesVideoExtractVideoHistoryClass)
+    definePageRoute("pages/video/extractVideoDetail", GenPagesVideoExtractVideoDetailClass)
 }
 
 /**
