@@ -157,7 +157,8 @@ class ExtractVideoTest {
         assertTrue(App.run("sheet 1").contains("modal: 使用说明"), App.screen)
         App.run("ok")
         App.tap("使用帮助")
-        assertTrue(App.run("sheet 2").contains("navigateTo:fail page `/pages/problem/index` is not found"), App.screen)
+        assertTrue(App.run("sheet 2").startsWith("== pages/problem/index =="), App.screen)
+        App.run("back")
 
         pick("选择视频", mp4(12, 720, 1280))
         assertTrue(App.tap("智能去除").contains("● 智能去除") && !App.screen.contains("字幕区域"), App.screen)
@@ -173,8 +174,10 @@ class ExtractVideoTest {
 
         assertTrue(App.tap("加入群聊").contains("toast: 群号已复制") && App.run("clip").contains("88886666"), App.screen)
         App.run("show")
-        assertTrue(App.tap("联系客服").contains("`/pages/user/contact` is not found"), App.screen)
-        assertTrue(App.tap("获取视频链接").contains("`/pages/publicno/index` is not found"), App.screen)
+        assertTrue(App.tap("联系客服").startsWith("== pages/user/contact =="), App.screen)
+        App.run("back")
+        assertTrue(App.tap("获取视频链接").startsWith("== pages/publicno/index =="), App.screen)
+        App.run("back")
         assertTrue(App.tap("历史记录").startsWith("== pages/video/extractVideoHistory =="), App.screen)
     }
 }
