@@ -215,7 +215,7 @@ open class GenPagesImgImgAiEdit : Page {
     open fun gen_chooseImg_fn() {
         chooseImage(ChooseImageOptions(count = 1, sourceType = _uA("album", "camera"), success = fun(res: ChooseImageSuccess){
             wrapUTSPromise(suspend {
-                this.imgUrl = res.tempFilePaths[0]
+                uploadChosenImage(this, res)
             }
             )
         }, fail = fun(err: IMediaError){

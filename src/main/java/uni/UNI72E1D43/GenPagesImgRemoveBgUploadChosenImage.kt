@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 // Uploads the chosen image, runs the content check on it and only then shows it.
-private suspend fun GenPagesImgRemoveBg.uploadChosenImage(res: ChooseImageSuccess) {
+internal suspend fun GenPagesImgRemoveBg.uploadChosenImage(res: ChooseImageSuccess) {
     try {
         this.resultImg = ""
         uni_showLoading(ShowLoadingOptions(title = "图片上传中..."))

@@ -40,6 +40,9 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
+// Timer id of the pending status poll; module-level state of pages/img/style
+var pollTimeout: Number? = null
+
 open class GenPagesImgStyle : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         val style = this

@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 internal suspend fun uploadChosenImage(edit: GenPagesImgImgAiEdit, success: ChooseImageSuccess) {
     try {
         // The old result is cleared before the upload starts, even if the upload later fails.
-        edit.setResultImg("")
+        edit.resultImg = ""
         showLoading(ShowLoadingOptions(title = "图片上传中..."))
         val firstFile = getFirstImageChoice(success)
         val localPath = firstFile.tempFilePath
@@ -24,7 +24,7 @@ internal suspend fun uploadChosenImage(edit: GenPagesImgImgAiEdit, success: Choo
             // Last path segment names the uploaded file; fall back to the whole path
             val fileName = compressed.split("/").pop() ?: compressed
             val remoteUrl = await(uploadQiniu(compressed, "imgAiEdit/" + generateImgName(fileName)))
-            edit.setImgUrl(remoteUrl)
+            edit.imgUrl = remoteUrl
         }
     }
      catch (e: Throwable) {

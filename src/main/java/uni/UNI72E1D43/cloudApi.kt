@@ -89,6 +89,10 @@ fun cFlow(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("cFlow", data))
 }
 
+fun removeBg(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    return callFunction(CloudFunctionOptions("removeBg", data))
+}
+
 fun videoToTextZy(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return callFunction(CloudFunctionOptions("videoToTextZy", data))
 }
