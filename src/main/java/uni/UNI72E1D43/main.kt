@@ -38,6 +38,13 @@ val GenPagesSpdownIndexClass = CreateVueComponent(GenPagesSpdownIndex::class.jav
 val GenPagesCourseIndexClass = CreateVueComponent(GenPagesCourseIndex::class.java)
 val GenPagesCourseGuideClass = CreateVueComponent(GenPagesCourseGuide::class.java)
 val GenPagesProblemIndexClass = CreateVueComponent(GenPagesProblemIndex::class.java)
+val GenPagesImgImgAiEditClass = CreateVueComponent(GenPagesImgImgAiEdit::class.java)
+val GenPagesImgImgExpandClass = CreateVueComponent(GenPagesImgImgExpand::class.java)
+val GenPagesImgImgFormatClass = CreateVueComponent(GenPagesImgImgFormat::class.java)
+val GenPagesImgImgSimilarClass = CreateVueComponent(GenPagesImgImgSimilar::class.java)
+val GenPagesImgReplaceBgClass = CreateVueComponent(GenPagesImgReplaceBg::class.java)
+val GenPagesImgStyleClass = CreateVueComponent(GenPagesImgStyle::class.java)
+val GenPagesImgRemoveBgClass = CreateVueComponent(GenPagesImgRemoveBg::class.java)
 
 /**
  * The route table: each page path with its class. Tab pages are opened with switchTab.
@@ -72,6 +79,13 @@ fun definePageRoutes() {
     definePageRoute("pages/video/extractVideo", GenPagesVideoExtractVideoClass)
     definePageRoute("pages/video/extractVideoHistory", GenPagesVideoExtractVideoHistoryClass)
     definePageRoute("pages/video/extractVideoDetail", GenPagesVideoExtractVideoDetailClass)
+    definePageRoute("pages/img/imgAiEdit", GenPagesImgImgAiEditClass)
+    definePageRoute("pages/img/imgExpand", GenPagesImgImgExpandClass)
+    definePageRoute("pages/img/imgFormat", GenPagesImgImgFormatClass)
+    definePageRoute("pages/img/imgSimilar", GenPagesImgImgSimilarClass)
+    definePageRoute("pages/img/replaceBg", GenPagesImgReplaceBgClass)
+    definePageRoute("pages/img/style", GenPagesImgStyleClass)
+    definePageRoute("pages/img/removeBg", GenPagesImgRemoveBgClass)
 }
 
 /**
