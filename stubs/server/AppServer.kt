@@ -44,6 +44,7 @@ object AppServer {
     fun start(): String {
         if (server != null) return baseUrl
         registerUserFunctions()
+        registerVipFunctions()
         registerImageQualityFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

@@ -22,9 +22,9 @@ fun newUser(id: String, phone: String): JsonObject = JsonObject().apply {
     addProperty("rechargeCoins", 0)
 }
 
-/** The user info a caller without a session gets. */
+/** The user info a caller without a session gets: a guest, not logged in, with a device token of its own. */
 fun guestUser(): JsonObject = JsonObject().apply {
-    addProperty("sessionToken", "")
+    addProperty("sessionToken", "guest-" + UUID.randomUUID())
     addProperty("isAuthenticated", false)
     addProperty("showMenu", false)
     addProperty("showLogin", true)

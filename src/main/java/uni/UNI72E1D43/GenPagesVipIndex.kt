@@ -2,6 +2,7 @@ package uni.UNI72E1D43
 
 import io.dcloud.uniapp.extapi.`$off` as uni_off
 import io.dcloud.uniapp.extapi.`$on` as uni_on
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.openDialogPage
@@ -22,6 +23,7 @@ import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -55,6 +57,7 @@ import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.utsOpenSchema.openSchema
+import kotlin.reflect.KFunction
 
 open class GenPagesVipIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer){
@@ -74,6 +77,220 @@ open class GenPagesVipIndex : Page {
         }, __ins)
     }
     companion object {
+        // Levels are plain numbers shared by vipProducts, the tabs and the badge images. 1 is
+        // member and 2 is super member.
+        val levelMember = 1
+        val levelSuper = 2
+        // Calls a setup function passed by reference, as the fragments pass them.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg args: Any?): R = if (args.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(args[0])
+        fun `setup$lambda$27$gen_message_fn`(e: Any?): String {
+            if (e is UTSError) {
+                val message = e.message;
+                if (message.length > 0) {
+                    return message
+                }
+            }
+            // Non-UTSError values, such as plain objects returned by platform APIs, are read
+            // as JSON so that their message fields can be found.
+            val json = normalizeJSONObject(e)
+            val message = json.getString("message")
+            if (message != null && message.length > 0) {
+                return message
+            }
+            val errMsg = json.getString("errMsg")
+            if (errMsg != null) {
+                return errMsg
+            }
+            return "操作失败，请重试"
+        }
+        fun `setup$lambda$27$gen_switchLevel_fn`(busy: Ref<Boolean>, level: Ref<Number>, productId: Ref<String>, nextLevel: Number) {
+            if (busy.value) {
+                return
+            }
+            level.value = nextLevel
+            // Each level resets the selection to its own lifetime product. This keeps
+            // productId inside the list currently shown, so exactly one card is marked active.
+            productId.value = if (numberEquals(nextLevel, levelSuper)) {
+                "com.qnzsw.app.svip.lifetime"
+            } else {
+                "com.qnzsw.app.vip.lifetime"
+            }
+        }
+        fun `setup$lambda$27$gen_selectProduct_fn`(busy: Ref<Boolean>, productId: Ref<String>, id: String) {
+            if (busy.value) {
+                return
+            }
+            productId.value = id
+        }
+        fun `setup$lambda$27$gen_requestLogin_fn`(pendingAction: Ref<String>, pendingIntentProductId: Ref<String>, productId: Ref<String>, userInfo: AppUserInfo, toast: KFunction<Unit>, action: String) {
+            // Only one login round-trip may be outstanding. A second request while
+            // pendingAction is set is dropped, not queued.
+            if (pendingAction.value.length > 0) {
+                return
+            }
+            // The action and the current selection are recorded before the token check, so
+            // onLoginSuccess can replay the same product even if the user changes the
+            // selection meanwhile. The token check below resets pendingAction when it bails
+            // out.
+            pendingAction.value = action
+            pendingIntentProductId.value = productId.value
+            // With no session token yet, no login page is opened. The pending action is
+            // cleared so the buy button and later login requests are not left blocked.
+            if (userInfo.sessionToken.length == 0) {
+                pendingAction.value = ""
+                toast("用户信息加载中，请稍后重试")
+                return
+            }
+            openAppLogin("login", true)
+        }
+        fun `setup$lambda$27$gen_purchase_fn`(): UTSPromise<Unit> {
+            return wrapUTSPromise<Unit>(w@{
+            navigateTo(NavigateToOptions(
+                url = "/pages/vip/vipAndroid"
+            ))
+            })
+        }
+        fun `setup$lambda$27$gen_restore_fn`(busy: Ref<Boolean>, userStore: UserStore, toast: KFunction<Unit>, message: KFunction<String>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+            // busy is raised before the await and cleared in finally, so a failed refresh
+            // still re-enables the tabs, cards and buy button.
+            busy.value = true
+            try {
+                await(userStore.refreshUser(true))
+                toast("会员状态已更新")
+            } catch (e: Throwable) {
+                // The second argument tags the catch site, so reports from this page's
+                // handlers can be told apart.
+                reportException("pages/vip/index", "catch_473", e)
+                toast(message(e))
+            } finally {
+                busy.value = false
+            }
+            })
+        }
+        fun `setup$lambda$27$gen_onLoginSuccess_fn`(pendingAction: Ref<String>, productId: Ref<String>, pendingIntentProductId: Ref<String>, purchase: KFunction<UTSPromise<Unit>>, restore: KFunction<UTSPromise<Unit>>) {
+            // The action is read and cleared before dispatch. This re-enables the buy button
+            // and lets requestLogin run again even if the replayed call fails. Values other
+            // than "buy" and "restore" are simply dropped.
+            val action = pendingAction.value
+            pendingAction.value = ""
+            if (action == "buy") {
+                // This restores the product that was selected when login was requested, not
+                // whatever is selected now.
+                productId.value = pendingIntentProductId.value
+                purchase()
+            }
+            if (action == "restore") {
+                restore()
+            }
+        }
+        fun `setup$lambda$27$gen_onLoginClosed_fn`(pendingAction: Ref<String>) {
+            // Closing the login page without success only clears the pending action. Nothing
+            // is replayed.
+            pendingAction.value = ""
+        }
+        fun `setup$lambda$27$gen_beginPurchase_fn`(busy: Ref<Boolean>, pendingAction: Ref<String>, purchase: KFunction<UTSPromise<Unit>>) {
+            // This guard mirrors the button's disabled state, so a tap that slips through
+            // during a login or request does nothing.
+            if (busy.value || pendingAction.value.length > 0) {
+                return
+            }
+            purchase()
+        }
+        fun `setup$lambda$27$gen_beginRestore_fn`(busy: Ref<Boolean>, userInfo: AppUserInfo, requestLogin: KFunction<Unit>, restore: KFunction<UTSPromise<Unit>>) {
+            // The busy check comes first; an unauthenticated user is sent to login only when
+            // no request is running.
+            if (busy.value) {
+                return
+            }
+            // Restore needs an authenticated user. Otherwise it is deferred through
+            // requestLogin and replayed by onLoginSuccess.
+            if (!userInfo.isAuthenticated) {
+                requestLogin("restore")
+                return
+            }
+            restore()
+        }
+        fun `setup$lambda$27$gen_queryPending_fn`(userInfo: AppUserInfo, requestLogin: KFunction<Unit>, busy: Ref<Boolean>, pendingOrder: Ref<String>, restore: KFunction<UTSPromise<Unit>>, syncConfirmedUserInfo: KFunction<UTSPromise<Boolean>>, toast: KFunction<Unit>, message: KFunction<String>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+            // The login check runs before the busy check. An unauthenticated tap therefore
+            // starts the login flow even while another request is in flight.
+            if (!userInfo.isAuthenticated) {
+                requestLogin("restore")
+                return@w
+            }
+            if (busy.value) {
+                return@w
+            }
+            busy.value = true
+            try {
+                // The stored pending order id is sent as "orderId". The response is treated as
+                // a JSON object with a "status" field.
+                val response = await(vipRequest("query", _uO("orderId" to pendingOrder.value)))
+                val data = response as UTSJSONObject
+                // A still-pending order falls back to a plain restore and keeps the order for a later query
+                if (data.getString("status") == "pending") {
+                    // restore() raises and clears busy itself, so the flag is dropped before
+                    // handing over. After restore() returns, the finally below clears it again
+                    // either way.
+                    busy.value = false
+                    await(restore())
+                    return@w
+                }
+                // This resolves false instead of throwing, so a confirmed order is still
+                // cleared from memory and storage when the profile refresh fails. Only the
+                // toast text differs.
+                val synced = await(syncConfirmedUserInfo())
+                // The in-memory order and the stored "vipPendingOrder" key are cleared
+                // together, so a reload does not bring back an order that was already
+                // answered. Any status other than "pending" counts as answered here.
+                pendingOrder.value = ""
+                removeStorageSync("vipPendingOrder")
+                toast(if (synced) {
+                    "会员状态已更新"
+                } else {
+                    "订单已查询，会员资料暂未同步，请稍后查看"
+                })
+            } catch (e: Throwable) {
+                reportException("pages/vip/index", "catch_509", e)
+                toast(message(e))
+            } finally {
+                busy.value = false
+            }
+            })
+        }
+        fun `setup$lambda$27$gen_manageSubscriptions_fn`() {
+            openSchema("https://apps.apple.com/account/subscriptions")
+        }
+        fun `setup$lambda$27$gen_copyDownloadLink_fn`() {
+            setClipboardData(
+                SetClipboardDataOptions(
+                    data = "https://www.app-download.example"
+                )
+            )
+        }
+        fun `setup$lambda$27$gen_openTerms_fn`() {
+            navigateTo(NavigateToOptions(
+                url = "/pages/vip/agreement"
+            ))
+        }
+        fun `setup$lambda$27$gen_bindPhoneAccount_fn`() {
+            openAppLogin("bindPhone")
+        }
+        fun `setup$lambda$27$gen_openEula_fn`() {
+            // The target URL and the title are each percent-encoded. An unencoded "&", "?" or
+            // "=" in them would split or corrupt the dialog page's query parameters.
+            openDialogPage(OpenDialogPageOptions(
+                url = "/pages/user/agreementDialog?url=" + encodeURIComponent("https://www.apple.com/legal/internet-services/itunes/dev/stdeula/") + "&title=" + encodeURIComponent("使用条款（EULA）")
+            ))
+        }
+        fun `setup$lambda$27$gen_openPrivacy_fn`() {
+            // This is encoded the same way as openEula.
+            openDialogPage(OpenDialogPageOptions(
+                url = "/pages/user/agreementDialog?url=" + encodeURIComponent("https://docs.example/privacy-policy") + "&title=" + encodeURIComponent("隐私政策")
+            ))
+        }
         var setup: (__props: GenPagesVipIndex) -> Any? = fun(__props): Any? {
             // getCurrentInstance() is only non-null during setup, which is why the instance is
             // taken here and not inside callbacks.
@@ -89,10 +306,6 @@ open class GenPagesVipIndex : Page {
                 return userInfo.showMenu
             }
             )
-            // Levels are plain numbers shared by vipProducts, the tabs and the badge images. 1 is
-            // member and 2 is super member.
-            val levelMember = 1
-            val levelSuper = 2
             val level = ref<Number>(levelMember)
             // The initial id must be a level-1 product so that a card is active on first render.
             // It matches the first entry of vipProducts.
@@ -110,7 +323,7 @@ open class GenPagesVipIndex : Page {
             ) as UTSArray<VipProduct>
             val busy = ref<Boolean>(false)
             val buyLabel = ref<String>("")
-            val pendingOrder = ref<String>("")
+            val pendingOrder = ref<String>(safeString(getStorageSync("vipPendingOrder")))
             val restoredDevice = ref<Boolean>(false)
             val pendingAction = ref<String>("")
             val pendingIntentProductId = ref<String>("")
@@ -170,76 +383,20 @@ open class GenPagesVipIndex : Page {
             // The error text is picked in a fixed order: a non-empty UTSError message, then a
             // non-empty JSON "message", then "errMsg". "errMsg" is returned even when it is empty;
             // the fixed fallback text is used only when none of the three keys exists.
-            val message = fun(e: Any): String {
-                if (e is UTSError) {
-                    val message = e.message;
-                    if (message.length > 0) {
-                        return message
-                    }
-                }
-                // Non-UTSError values, such as plain objects returned by platform APIs, are read
-                // as JSON so that their message fields can be found.
-                val json = normalizeJSONObject(e)
-                val message = json.getString("message")
-                if (message != null && message.length > 0) {
-                    return message
-                }
-                val errMsg = json.getString("errMsg")
-                if (errMsg != null) {
-                    return errMsg
-                }
-                return "操作失败，请重试"
-            }
-            val toast = fun(message: String){
+            val message = GenPagesVipIndexSetupMessage as KFunction<String>
+            fun toast(message: String) {
                 showToast(ShowToastOptions(title = message, icon = "none"))
             }
             // Switching level is ignored while busy, so the selection cannot change under an
             // in-flight request.
-            val switchLevel = fun(nextLevel: Number){
-                if (busy.value) {
-                    return
-                }
-                level.value = nextLevel
-                // Each level resets the selection to its own lifetime product. This keeps
-                // productId inside the list currently shown, so exactly one card is marked active.
-                productId.value = if (numberEquals(nextLevel, levelSuper)) {
-                    "com.qnzsw.app.svip.lifetime"
-                } else {
-                    "com.qnzsw.app.vip.lifetime"
-                }
-            }
+            val switchLevel = GenPagesVipIndexSetupSwitchLevel(busy, level, productId)
             // Selection is frozen while busy, for the same reason as switchLevel.
-            val selectProduct = fun(id: String){
-                if (busy.value) {
-                    return
-                }
-                productId.value = id
-            }
-            val requestLogin = fun(action: String){
-                // Only one login round-trip may be outstanding. A second request while
-                // pendingAction is set is dropped, not queued.
-                if (pendingAction.value.length > 0) {
-                    return
-                }
-                // The action and the current selection are recorded before the token check, so
-                // onLoginSuccess can replay the same product even if the user changes the
-                // selection meanwhile. The token check below resets pendingAction when it bails
-                // out.
-                pendingAction.value = action
-                pendingIntentProductId.value = productId.value
-                // With no session token yet, no login page is opened. The pending action is
-                // cleared so the buy button and later login requests are not left blocked.
-                if (userInfo.sessionToken.length == 0) {
-                    pendingAction.value = ""
-                    toast("用户信息加载中，请稍后重试")
-                    return
-                }
-                openAppLogin("login", true)
-            }
+            val selectProduct = GenPagesVipIndexSetupSelectProduct(busy, productId)
+            val requestLogin = GenPagesVipIndexSetupRequestLogin(pendingAction, pendingIntentProductId, productId, userInfo, ::toast) as KFunction<Unit>
             // This turns a refresh failure into a false result. It never rejects, so callers can
             // finish their own bookkeeping when the profile sync lags behind a confirmed
             // entitlement.
-            val syncConfirmedUserInfo = fun(): UTSPromise<Boolean> {
+            fun syncConfirmedUserInfo(): UTSPromise<Boolean> {
                 return wrapUTSPromise(suspend w@{
                     try {
                         await(userStore.refreshUser(true))
@@ -251,153 +408,19 @@ open class GenPagesVipIndex : Page {
                     }
                 })
             }
-            val purchase = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise<Unit>(w@{
-                navigateTo(NavigateToOptions(
-                    url = "/pages/vip/vipAndroid"
-                ))
-                })
-            }
-            val restore = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                // busy is raised before the await and cleared in finally, so a failed refresh
-                // still re-enables the tabs, cards and buy button.
-                busy.value = true
-                try {
-                    await(userStore.refreshUser(true))
-                    toast("会员状态已更新")
-                } catch (e: Throwable) {
-                    // The second argument tags the catch site, so reports from this page's
-                    // handlers can be told apart.
-                    reportException("pages/vip/index", "catch_473", e)
-                    toast(message(e))
-                } finally {
-                    busy.value = false
-                }
-                })
-            }
-            val onLoginSuccess = fun(){
-                // The action is read and cleared before dispatch. This re-enables the buy button
-                // and lets requestLogin run again even if the replayed call fails. Values other
-                // than "buy" and "restore" are simply dropped.
-                val action = pendingAction.value
-                pendingAction.value = ""
-                if (action == "buy") {
-                    // This restores the product that was selected when login was requested, not
-                    // whatever is selected now.
-                    productId.value = pendingIntentProductId.value
-                    purchase()
-                }
-                if (action == "restore") {
-                    restore()
-                }
-            }
-            val onLoginClosed = fun(){
-                // Closing the login page without success only clears the pending action. Nothing
-                // is replayed.
-                pendingAction.value = ""
-            }
-            val beginPurchase = fun(){
-                // This guard mirrors the button's disabled state, so a tap that slips through
-                // during a login or request does nothing.
-                if (busy.value || pendingAction.value.length > 0) {
-                    return
-                }
-                purchase()
-            }
-            val beginRestore = fun(){
-                // The busy check comes first; an unauthenticated user is sent to login only when
-                // no request is running.
-                if (busy.value) {
-                    return
-                }
-                // Restore needs an authenticated user. Otherwise it is deferred through
-                // requestLogin and replayed by onLoginSuccess.
-                if (!userInfo.isAuthenticated) {
-                    requestLogin("restore")
-                    return
-                }
-                restore()
-            }
-            val queryPending = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                // The login check runs before the busy check. An unauthenticated tap therefore
-                // starts the login flow even while another request is in flight.
-                if (!userInfo.isAuthenticated) {
-                    requestLogin("restore")
-                    return@w
-                }
-                if (busy.value) {
-                    return@w
-                }
-                busy.value = true
-                try {
-                    // The stored pending order id is sent as "orderId". The response is treated as
-                    // a JSON object with a "status" field.
-                    val response = await(vipRequest("query", _uO("orderId" to pendingOrder.value)))
-                    val data = response as UTSJSONObject
-                    // A still-pending order falls back to a plain restore and keeps the order for a later query
-                    if (data.getString("status") == "pending") {
-                        // restore() raises and clears busy itself, so the flag is dropped before
-                        // handing over. After restore() returns, the finally below clears it again
-                        // either way.
-                        busy.value = false
-                        await(restore())
-                        return@w
-                    }
-                    // This resolves false instead of throwing, so a confirmed order is still
-                    // cleared from memory and storage when the profile refresh fails. Only the
-                    // toast text differs.
-                    val synced = await(syncConfirmedUserInfo())
-                    // The in-memory order and the stored "vipPendingOrder" key are cleared
-                    // together, so a reload does not bring back an order that was already
-                    // answered. Any status other than "pending" counts as answered here.
-                    pendingOrder.value = ""
-                    removeStorageSync("vipPendingOrder")
-                    toast(if (synced) {
-                        "会员状态已更新"
-                    } else {
-                        "订单已查询，会员资料暂未同步，请稍后查看"
-                    })
-                } catch (e: Throwable) {
-                    reportException("pages/vip/index", "catch_509", e)
-                    toast(message(e))
-                } finally {
-                    busy.value = false
-                }
-                })
-            }
-            val manageSubscriptions = fun(){
-                openSchema("https://apps.apple.com/account/subscriptions")
-            }
-            val copyDownloadLink = fun(){
-                setClipboardData(
-                    SetClipboardDataOptions(
-                        data = "https://www.app-download.example"
-                    )
-                )
-            }
-            val openTerms = fun(){
-                navigateTo(NavigateToOptions(
-                    url = "/pages/vip/agreement"
-                ))
-            }
-            val bindPhoneAccount = fun(){
-                openAppLogin("bindPhone")
-            }
-            val openEula = fun(){
-                // The target URL and the title are each percent-encoded. An unencoded "&", "?" or
-                // "=" in them would split or corrupt the dialog page's query parameters.
-                openDialogPage(OpenDialogPageOptions(
-                    url = "/pages/user/agreementDialog?url=" + encodeURIComponent("https://www.apple.com/legal/internet-services/itunes/dev/stdeula/") + "&title=" + encodeURIComponent("使用条款（EULA）")
-                ))
-            }
-            val openPrivacy = fun(){
-                // This is encoded the same way as openEula.
-                openDialogPage(OpenDialogPageOptions(
-                    url = "/pages/user/agreementDialog?url=" + encodeURIComponent("https://docs.example/privacy-policy") + "&title=" + encodeURIComponent("隐私政策")
-                ))
-            }
+            val purchase = GenPagesVipIndexSetupPurchase as KFunction<UTSPromise<Unit>>
+            val restore = GenPagesVipIndexSetupRestore(busy, userStore, ::toast, message) as KFunction<UTSPromise<Unit>>
+            val onLoginSuccess = GenPagesVipIndexSetupLoginSuccess(pendingAction, productId, pendingIntentProductId, purchase, restore)
+            val onLoginClosed = GenPagesVipIndexSetupLoginClosed(pendingAction)
+            val beginPurchase = GenPagesVipIndexSetupBeginPurchase(busy, pendingAction, purchase)
+            val beginRestore = GenPagesVipIndexSetupBeginRestore(busy, userInfo, requestLogin, restore)
+            val queryPending = GenPagesVipIndexSetupQueryPending(userInfo, requestLogin, busy, pendingOrder, restore, ::syncConfirmedUserInfo, ::toast, message)
+            val manageSubscriptions = GenPagesVipIndexSetupManageSubscriptions
+            val copyDownloadLink = GenPagesVipIndexSetupCopyDownloadLink
+            val openTerms = GenPagesVipIndexSetupOpenTerms
+            val bindPhoneAccount = GenPagesVipIndexSetupBindPhoneAccount
+            val openEula = GenPagesVipIndexSetupOpenEula
+            val openPrivacy = GenPagesVipIndexSetupOpenPrivacy
             // The page forwards straight to the Android membership page on load
             onLoad(fun(_: OnLoadOptions){
                 // redirectTo replaces this page in the stack, so going back does not return here.

@@ -21,6 +21,9 @@ val GenPagesUserUniverifyDialogClass = CreateVueComponent(GenPagesUserUniverifyD
 val GenPagesUserAgreementDialogClass = CreateVueComponent(GenPagesUserAgreementDialog::class.java)
 val GenPagesUserCoinsClass = CreateVueComponent(GenPagesUserCoins::class.java)
 val GenPagesUserContactClass = CreateVueComponent(GenPagesUserContact::class.java)
+val GenPagesVipIndexClass = CreateVueComponent(GenPagesVipIndex::class.java)
+val GenPagesVipVipAndroidClass = CreateVueComponent(GenPagesVipVipAndroid::class.java)
+val GenPagesVipAgreementClass = CreateVueComponent(GenPagesVipAgreement::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -45,6 +48,9 @@ fun definePageRoutes() {
     definePageRoute("pages/img/imgCropEnhance", GenPagesImgImgCropEnhanceClass)
     definePageRoute("pages/img/imgCropEnhanceList", GenPagesImgImgCropEnhanceListClass)
     definePageRoute("pages/img/imgCropEnhanceHistory", GenPagesImgImgCropEnhanceHistoryClass)
+    definePageRoute("pages/vip/index", GenPagesVipIndexClass)
+    definePageRoute("pages/vip/vipAndroid", GenPagesVipVipAndroidClass)
+    definePageRoute("pages/vip/agreement", GenPagesVipAgreementClass)
 }
 
 /**

@@ -85,7 +85,7 @@ class UserTest {
         assertFalse(file.exists())
 
         for ((label, route) in listOf("去水印记录" to "pages/video/removeVideoHistory", "文案提取记录" to "pages/tool/videoTextHistory",
-                "字幕记录" to "pages/video/extractVideoHistory", "开通会员" to "pages/vip/index", "联系客服" to "pages/user/contact")) {
+                "字幕记录" to "pages/video/extractVideoHistory", "开通会员" to "pages/vip/vipAndroid", "联系客服" to "pages/user/contact")) {
             App.run("tab 3")
             App.tap(label)
             assertTrue(App.screen.startsWith("== $route") || App.screen.contains("`/$route` is not found"), App.screen)
