@@ -44,6 +44,7 @@ object AppServer {
     fun start(): String {
         if (server != null) return baseUrl
         registerUserFunctions()
+        registerVipFunctions()
         registerImageQualityFunctions()
         registerRemoveWaterFunctions()
         registerLinkParseFunctions()

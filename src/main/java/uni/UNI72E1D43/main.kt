@@ -27,6 +27,9 @@ val GenPagesImgRemoveWaterHistoryClass = CreateVueComponent(GenPagesImgRemoveWat
 val GenPagesVideoExtractVideoClass = CreateVueComponent(GenPagesVideoExtractVideo::class.java)
 val GenPagesVideoExtractVideoHistoryClass = CreateVueComponent(GenPagesVideoExtractVideoHistory::class.java)
 val GenPagesVideoExtractVideoDetailClass = CreateVueComponent(GenPagesVideoExtractVideoDetail::class.java)
+val GenPagesVipIndexClass = CreateVueComponent(GenPagesVipIndex::class.java)
+val GenPagesVipVipAndroidClass = CreateVueComponent(GenPagesVipVipAndroid::class.java)
+val GenPagesVipAgreementClass = CreateVueComponent(GenPagesVipAgreement::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -86,6 +89,9 @@ fun definePageRoutes() {
     definePageRoute("pages/img/replaceBg", GenPagesImgReplaceBgClass)
     definePageRoute("pages/img/style", GenPagesImgStyleClass)
     definePageRoute("pages/img/removeBg", GenPagesImgRemoveBgClass)
+    definePageRoute("pages/vip/index", GenPagesVipIndexClass)
+    definePageRoute("pages/vip/vipAndroid", GenPagesVipVipAndroidClass)
+    definePageRoute("pages/vip/agreement", GenPagesVipAgreementClass)
 }
 
 /**
