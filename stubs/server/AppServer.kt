@@ -44,11 +44,13 @@ object AppServer {
     fun start(): String {
         if (server != null) return baseUrl
         registerUserFunctions()
+        registerWritingFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }
         s.createContext("/cloud/") { ex -> handle(ex) { cloud(ex) } }
         s.createContext("/file/") { ex -> handle(ex) { Files.handle(ex) } }
+        s.createContext("/llm/v1/chat/completions") { ex -> ex.use { Writing.chat(it) } }
         s.start()
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}"

@@ -8,6 +8,10 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
 val GenPagesToolIndexClass = CreateVueComponent(GenPagesToolIndex::class.java)
 val GenPagesImgPreviewClass = CreateVueComponent(GenPagesImgPreview::class.java)
+val GenPagesToolWriteClass = CreateVueComponent(GenPagesToolWrite::class.java)
+val GenPagesToolWriteResultClass = CreateVueComponent(GenPagesToolWriteResult::class.java)
+val GenPagesToolRoastClass = CreateVueComponent(GenPagesToolRoast::class.java)
+val GenPagesToolProhibitedClass = CreateVueComponent(GenPagesToolProhibited::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -19,6 +23,10 @@ fun definePageRoutes() {
     definePageRoute("pages/index/index", GenPagesIndexIndexClass, true)
     definePageRoute("pages/tool/index", GenPagesToolIndexClass, true)
     definePageRoute("pages/img/preview", GenPagesImgPreviewClass)
+    definePageRoute("pages/tool/write", GenPagesToolWriteClass)
+    definePageRoute("pages/tool/writeResult", GenPagesToolWriteResultClass)
+    definePageRoute("pages/tool/roast", GenPagesToolRoastClass)
+    definePageRoute("pages/tool/prohibited", GenPagesToolProhibitedClass)
 }
 
 /**

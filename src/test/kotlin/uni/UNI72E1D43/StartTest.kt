@@ -14,7 +14,7 @@ class StartTest {
         assertFalse(home.contains("\"短视频去水印\""), "a guest has no showMenu: $home")
 
         val opened = App.tap("违禁词检测")
-        assertTrue(opened.contains("navigateTo:fail page `/pages/tool/prohibited` is not found"), opened)
+        assertTrue(opened.startsWith("== pages/tool/prohibited =="), opened)
     }
 
     @Test
