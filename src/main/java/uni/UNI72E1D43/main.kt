@@ -30,6 +30,10 @@ val GenPagesVideoExtractVideoDetailClass = CreateVueComponent(GenPagesVideoExtra
 val GenPagesVipIndexClass = CreateVueComponent(GenPagesVipIndex::class.java)
 val GenPagesVipVipAndroidClass = CreateVueComponent(GenPagesVipVipAndroid::class.java)
 val GenPagesVipAgreementClass = CreateVueComponent(GenPagesVipAgreement::class.java)
+val GenPagesToolWriteClass = CreateVueComponent(GenPagesToolWrite::class.java)
+val GenPagesToolWriteResultClass = CreateVueComponent(GenPagesToolWriteResult::class.java)
+val GenPagesToolRoastClass = CreateVueComponent(GenPagesToolRoast::class.java)
+val GenPagesToolProhibitedClass = CreateVueComponent(GenPagesToolProhibited::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -92,6 +96,10 @@ fun definePageRoutes() {
     definePageRoute("pages/vip/index", GenPagesVipIndexClass)
     definePageRoute("pages/vip/vipAndroid", GenPagesVipVipAndroidClass)
     definePageRoute("pages/vip/agreement", GenPagesVipAgreementClass)
+    definePageRoute("pages/tool/write", GenPagesToolWriteClass)
+    definePageRoute("pages/tool/writeResult", GenPagesToolWriteResultClass)
+    definePageRoute("pages/tool/roast", GenPagesToolRoastClass)
+    definePageRoute("pages/tool/prohibited", GenPagesToolProhibitedClass)
 }
 
 /**
