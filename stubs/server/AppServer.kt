@@ -48,6 +48,7 @@ object AppServer {
         registerRemoveWaterFunctions()
         registerLinkParseFunctions()
         registerExtractVideoFunctions()
+        registerRemoveVideoFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }

@@ -8,7 +8,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
-internal suspend fun GenPagesVideoRemoveVideo.gen_handleVideoFiles_fn(tempFiles: UTSArray<ChosenMediaFile__1>) {
+internal suspend fun GenPagesVideoRemoveVideo.gen_handleVideoFilesBody_fn(tempFiles: UTSArray<ChosenMediaFile__1>) {
     // An empty selection returns silently, with no toast.
     if (numberEquals(tempFiles.length, 0)) {
         return

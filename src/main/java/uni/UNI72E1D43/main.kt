@@ -27,6 +27,9 @@ val GenPagesImgRemoveWaterHistoryClass = CreateVueComponent(GenPagesImgRemoveWat
 val GenPagesVideoExtractVideoClass = CreateVueComponent(GenPagesVideoExtractVideo::class.java)
 val GenPagesVideoExtractVideoHistoryClass = CreateVueComponent(GenPagesVideoExtractVideoHistory::class.java)
 val GenPagesVideoExtractVideoDetailClass = CreateVueComponent(GenPagesVideoExtractVideoDetail::class.java)
+val GenPagesVideoRemoveVideoClass = CreateVueComponent(GenPagesVideoRemoveVideo::class.java)
+val GenPagesVideoRemoveVideoHistoryClass = CreateVueComponent(GenPagesVideoRemoveVideoHistory::class.java)
+val GenPagesVideoRemoveVideoDetailClass = CreateVueComponent(GenPagesVideoRemoveVideoDetail::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -72,6 +75,9 @@ fun definePageRoutes() {
     definePageRoute("pages/video/extractVideo", GenPagesVideoExtractVideoClass)
     definePageRoute("pages/video/extractVideoHistory", GenPagesVideoExtractVideoHistoryClass)
     definePageRoute("pages/video/extractVideoDetail", GenPagesVideoExtractVideoDetailClass)
+    definePageRoute("pages/video/removeVideo", GenPagesVideoRemoveVideoClass)
+    definePageRoute("pages/video/removeVideoHistory", GenPagesVideoRemoveVideoHistoryClass)
+    definePageRoute("pages/video/removeVideoDetail", GenPagesVideoRemoveVideoDetailClass)
 }
 
 /**

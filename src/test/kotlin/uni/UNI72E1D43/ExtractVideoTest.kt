@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 class ExtractVideoTest {
     /** A tiny MP4: the ftyp, mvhd (duration) and tkhd (size) boxes the media stand-in reads. */
-    private fun mp4(seconds: Int, width: Int, height: Int): File {
+    internal fun mp4(seconds: Int, width: Int, height: Int): File {
         fun box(type: String, body: ByteArray) = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(8 + body.size); writeBytes(type); write(body) } }.toByteArray()
         fun ints(vararg v: Int) = ByteArrayOutputStream().also { o -> DataOutputStream(o).apply { v.forEach { writeInt(it) } } }.toByteArray()
         val mvhd = box("mvhd", ints(0, 0, 0, 1000, seconds * 1000) + ByteArray(80))

@@ -178,9 +178,12 @@ fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) = media("save
     SaveImageToPhotosAlbumSuccess(saveToAlbum(f))
 }, options.success, options.fail, options.complete)
 
+/** The album tells a video by its file name too: another format is refused, as the phone's gallery does (compressVideo
+ *  hands on an .mp4). */
 fun saveVideoToPhotosAlbum(options: SaveVideoToPhotosAlbumOptions) = media("saveVideoToPhotosAlbum", {
     val f = localFile(options.filePath)
     videoInfo(f)
+    if (f.extension.lowercase() !in setOf("mp4", "m4v", "mov", "3gp")) error("invalid video")
     SaveVideoToPhotosAlbumSuccess(saveToAlbum(f))
 }, options.success, options.fail, options.complete)
 

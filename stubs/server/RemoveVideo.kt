@@ -1,0 +1,72 @@
+// Stand-in for the app's video watermark service (cloud functions removeVideoSubmit, videoHistory,
+// deleteVideoHistory): it keeps each user's tasks by type in memory and finishes a task on the look after the first
+// one that sees it; the result is a copy of the uploaded video, in its format (no video editor here to paint the
+// masked area).
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+private val videoTasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
+private val videoCoinFields = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")
+
+private fun userTasks(user: JsonObject) = videoTasks.computeIfAbsent(user.get("openId").asString) { Collections.synchronizedList(ArrayList()) }
+
+internal fun registerRemoveVideoFunctions() {
+    AppServer.functions["removeVideoSubmit"] = submit@{ call ->
+        val user = call.user ?: return@submit AppServer.fail("请先登录", 401)
+        val source = Files.get(call.str("url"))
+        if (source == null || source.size < 8 || String(source, 4, 4, Charsets.ISO_8859_1) != "ftyp") return@submit AppServer.fail("视频不存在，请重新上传")
+        if (Files.get(call.str("maskUrl")) == null) return@submit AppServer.fail("请先框选水印区域")
+        val field = videoCoinFields[call.str("coinType")]
+        if (field != null && user.get("isVip")?.asBoolean != true) {
+            val balance = user.get(field)?.asInt ?: 0
+            if (balance < 1) return@submit AppServer.fail("金币不足")
+            user.addProperty(field, balance - 1)
+        }
+        val task = JsonObject().apply {
+            addProperty("taskId", UUID.randomUUID().toString())
+            addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            addProperty("cmpTime", "")
+            addProperty("status", "processing")
+            addProperty("size", Math.round(source.size / 1048576.0 * 100) / 100.0)
+            for (key in listOf("width", "height", "duration")) add(key, call.data.get(key))
+            for (key in listOf("type", "url", "maskUrl")) addProperty(key, call.str(key))
+            addProperty("polls", 0)
+        }
+        userTasks(user).add(0, task)
+        AppServer.ok(JsonObject().apply { addProperty("taskId", task.get("taskId").asString) })
+    }
+    AppServer.functions["videoHistory"] = history@{ call ->
+        val user = call.user ?: return@history AppServer.fail("请先登录", 401)
+        val shown = userTasks(user).toList().filter { it.get("type").asString == call.str("type") }
+        shown.forEach { pollVideoTask(it) }
+        AppServer.ok(JsonArray().apply { shown.forEach { add(it) } })
+    }
+    AppServer.functions["deleteVideoHistory"] = delete@{ call ->
+        val user = call.user ?: return@delete AppServer.fail("请先登录", 401)
+        val type = call.str("type")
+        val list = userTasks(user)
+        if (call.data.get("deleteAll")?.asBoolean == true) list.removeIf { it.get("type").asString == type }
+        else if (!list.removeIf { it.get("type").asString == type && it.get("taskId").asString == call.str("taskId") }) return@delete AppServer.fail("记录不存在")
+        AppServer.ok()
+    }
+    AppServer.resetHooks.add { videoTasks.clear() }
+}
+
+/** A processing task is seen once as processing; the next look finds it done, its result stored. */
+private fun pollVideoTask(task: JsonObject) = synchronized(task) {
+    if (task.get("status").asString != "processing") return@synchronized
+    val polls = task.get("polls").asInt + 1
+    task.addProperty("polls", polls)
+    if (polls < 2) return@synchronized
+    val result = task.get("url").asString.let { url -> Files.get(url)?.let { Files.put("removeVideo/result", url.substringAfterLast('.'), it) } }
+    task.addProperty("status", if (result == null) "failed" else "done")
+    task.addProperty("resultUrl", result ?: "")
+    task.addProperty("cmpTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+}
