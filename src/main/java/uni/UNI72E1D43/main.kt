@@ -34,6 +34,9 @@ val GenPagesToolWriteClass = CreateVueComponent(GenPagesToolWrite::class.java)
 val GenPagesToolWriteResultClass = CreateVueComponent(GenPagesToolWriteResult::class.java)
 val GenPagesToolRoastClass = CreateVueComponent(GenPagesToolRoast::class.java)
 val GenPagesToolProhibitedClass = CreateVueComponent(GenPagesToolProhibited::class.java)
+val GenPagesVideoRemoveVideoClass = CreateVueComponent(GenPagesVideoRemoveVideo::class.java)
+val GenPagesVideoRemoveVideoHistoryClass = CreateVueComponent(GenPagesVideoRemoveVideoHistory::class.java)
+val GenPagesVideoRemoveVideoDetailClass = CreateVueComponent(GenPagesVideoRemoveVideoDetail::class.java)
 val GenComponentsPublicNoImgListClass = CreateVueComponent(GenComponentsPublicNoImgList::class.java)
 val GenComponentsPublicNoVideoListClass = CreateVueComponent(GenComponentsPublicNoVideoList::class.java)
 val GenComponentsCommonCompareImageClass = CreateVueComponent(GenComponentsCommonCompareImage::class.java)
@@ -100,6 +103,9 @@ fun definePageRoutes() {
     definePageRoute("pages/tool/writeResult", GenPagesToolWriteResultClass)
     definePageRoute("pages/tool/roast", GenPagesToolRoastClass)
     definePageRoute("pages/tool/prohibited", GenPagesToolProhibitedClass)
+    definePageRoute("pages/video/removeVideo", GenPagesVideoRemoveVideoClass)
+    definePageRoute("pages/video/removeVideoHistory", GenPagesVideoRemoveVideoHistoryClass)
+    definePageRoute("pages/video/removeVideoDetail", GenPagesVideoRemoveVideoDetailClass)
 }
 
 /**
