@@ -115,3 +115,11 @@ fun main() {
     definePageRoutes()
     launchApp(GenAppClass, "pages/index/index")
 }
+
+/**
+ * The uniCloud space list is hidden in the app's build and is not decoded here; nothing reads it,
+ * since the uniCloud client needs no space list.
+ */
+fun __decodeUniCloudSpaceList(): String {
+    throw UnsupportedOperationException("the uniCloud space list is not decoded")
+}
