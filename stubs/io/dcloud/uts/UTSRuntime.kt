@@ -21,7 +21,7 @@ object UTSRuntime {
     /** Virtual milliseconds that timers have been advanced by. */
     var clock = 0L
         private set
-    /** Called after each batch of tasks, while the loop is idle (the host re-renders and checks watchers). */
+    /** Called after each task (the host re-renders and checks watchers). */
     var afterTasks: (() -> Unit)? = null
     /** Called with an uncaught error of a task. */
     var onUncaught: ((Throwable) -> Unit)? = null
@@ -64,18 +64,13 @@ object UTSRuntime {
         try { task() } catch (e: Throwable) { onUncaught?.invoke(e) ?: e.printStackTrace() }
     }
 
-    /** Runs queued tasks until none are queued and no background job is pending. */
+    /** Runs queued tasks, each followed by [afterTasks] as a frame follows an event, until none are queued and no background job is pending. */
     fun drain() {
-        var ran = true
+        runTask { afterTasks?.invoke() }
         while (true) {
-            var task = queue.poll()
-            if (task == null) {
-                if (ran) { ran = false; afterTasks?.invoke(); continue }
-                if (inFlight.get() == 0) return
-                task = queue.poll(50, TimeUnit.MILLISECONDS) ?: continue
-            }
+            val task = queue.poll() ?: if (inFlight.get() == 0) return else queue.poll(50, TimeUnit.MILLISECONDS) ?: continue
             runTask(task)
-            ran = true
+            runTask { afterTasks?.invoke() }
         }
     }
 
