@@ -160,16 +160,18 @@ class TextHost {
         for (n in n0.rendered()) {
             val type = n.type
             if (type === Comment) continue
-            if (type == "#text") { line(sb, depth, null, "\"${n.text}\""); continue }
+            if (type == "#text") { if (!n.text.isNullOrBlank()) line(sb, depth, null, "\"${n.text}\""); continue }
             val props = n.props ?: emptyMap()
             val handler = handles(props)
             val num = if (handler) { numbered.add(n); numbered.size } else null
             val tag = type as? String ?: "component"
             val attrs = listOf("src", "modelValue", "value", "placeholder", "checked", "disabled", "id")
-                .filter { props[it] != null && props[it] != "" }.joinToString(" ") { "$it=\"${props[it]}\"" }
+                .filter { props[it] != null && props[it] != "" && props[it] != false }.joinToString(" ") { "$it=\"${props[it]}\"" }
             when (tag) {
                 "text", "button" -> {
-                    line(sb, depth, num, (if (tag == "button") "button " else "") + "\"${textOf(n)}\"" + (if (attrs.isEmpty()) "" else " $attrs"))
+                    val text = textOf(n)
+                    if (text.isBlank() && num == null && attrs.isEmpty()) continue
+                    line(sb, depth, num, (if (tag == "button") "button " else "") + "\"$text\"" + (if (attrs.isEmpty()) "" else " $attrs"))
                     // A handler nested in the text gets its own numbered line.
                     if (n.children.any { hasHandler(it) }) for (c in n.children) node(c, depth + 1, sb)
                 }

@@ -38,7 +38,7 @@ class UserTest {
             App.tap("本机号码一键登录")
             has("[dialog]", "toast: 手机号验证失败，请重试")
             App.tap("暂不登录")
-            has("\"未登录\"", "[1] button \"手机号一键登录\" disabled=\"false\"")
+            has("\"未登录\"", "[1] button \"手机号一键登录\"\n")
         } finally {
             System.clearProperty("app.phone")
         }

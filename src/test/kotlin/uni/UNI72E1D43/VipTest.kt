@@ -96,7 +96,7 @@ class VipTest {
         openVip(login = true, stay = true, order = "order-2")
         AppServer.sessions.clear()
         App.tap("重试补发")
-        has("toast: 请先登录", "button \"立即开通\" disabled=\"false\"")
+        has("toast: 请先登录", "button \"立即开通\"\n")
         assertEquals("order-2", getStorageSync("vipPendingOrder"))
     }
 
