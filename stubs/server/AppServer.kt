@@ -52,6 +52,7 @@ object AppServer {
         registerImageToolFunctions()
         registerWritingFunctions()
         registerRemoveVideoFunctions()
+        registerVideoToTextFunctions()
         Files.register()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }

@@ -30,7 +30,10 @@ object Writing {
 
     fun found(text: String): List<String> = riskWords.keys.filter { text.contains(it) }
 
-    /** The model stand-in: a title for a summary request, else a Markdown note made from the user's text. */
+    /**
+     * The model stand-in: a title for a summary request; for the correction and summary prompts the user's text
+     * proofread (its sentences rejoined), by chapters, by points or in brief; else a Markdown note made from it.
+     */
     fun reply(messages: JsonArray): String {
         val users = messages.mapNotNull { m -> m.asJsonObject.takeIf { it.get("role")?.asString == "user" }?.get("content")?.asString }
         val text = users.firstOrNull()?.trim() ?: ""
@@ -38,6 +41,13 @@ object Writing {
         val clauses = text.split(Regex("[。！？!?，,、；;\\n]+")).map { it.trim() }.filter { it.isNotEmpty() }
         val last = users.lastOrNull() ?: ""
         if (users.size > 1 && last.contains("总结") && last.contains("标题")) return (clauses.firstOrNull() ?: "新的创作").take(10)
+        val system = messages.firstNotNullOfOrNull { m -> m.asJsonObject.takeIf { it.get("role")?.asString == "system" }?.get("content")?.asString } ?: ""
+        when {
+            system.contains("校对") -> return sentences.joinToString("") { "$it。" }
+            system.contains("章节") -> return sentences.mapIndexed { i, s -> "## 第${i + 1}部分\n\n$s。\n" }.joinToString("\n")
+            system.contains("要点") -> return clauses.mapIndexed { i, c -> "${i + 1}. $c" }.joinToString("\n")
+            system.contains("总结") -> return "主要内容：" + sentences.take(2).joinToString("；") + "。"
+        }
         return buildString {
             append("# ").append((sentences.firstOrNull() ?: "创作").take(20)).append("\n\n")
             for (s in sentences) append(s).append("。\n\n")

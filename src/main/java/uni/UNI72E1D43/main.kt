@@ -55,6 +55,11 @@ val GenPagesImgImgSimilarClass = CreateVueComponent(GenPagesImgImgSimilar::class
 val GenPagesImgReplaceBgClass = CreateVueComponent(GenPagesImgReplaceBg::class.java)
 val GenPagesImgStyleClass = CreateVueComponent(GenPagesImgStyle::class.java)
 val GenPagesImgRemoveBgClass = CreateVueComponent(GenPagesImgRemoveBg::class.java)
+val GenPagesToolVideoToTextClass = CreateVueComponent(GenPagesToolVideoToText::class.java)
+val GenPagesToolVideoTextHistoryClass = CreateVueComponent(GenPagesToolVideoTextHistory::class.java)
+val GenPagesToolVideoTextDetailClass = CreateVueComponent(GenPagesToolVideoTextDetail::class.java)
+val GenPagesToolAiCorrectClass = CreateVueComponent(GenPagesToolAiCorrect::class.java)
+val GenPagesToolAiSummaryClass = CreateVueComponent(GenPagesToolAiSummary::class.java)
 
 /**
  * The route table: each page path with its class. Tab pages are opened with switchTab.
@@ -106,6 +111,11 @@ fun definePageRoutes() {
     definePageRoute("pages/video/removeVideo", GenPagesVideoRemoveVideoClass)
     definePageRoute("pages/video/removeVideoHistory", GenPagesVideoRemoveVideoHistoryClass)
     definePageRoute("pages/video/removeVideoDetail", GenPagesVideoRemoveVideoDetailClass)
+    definePageRoute("pages/tool/videoToText", GenPagesToolVideoToTextClass)
+    definePageRoute("pages/tool/videoTextHistory", GenPagesToolVideoTextHistoryClass)
+    definePageRoute("pages/tool/videoTextDetail", GenPagesToolVideoTextDetailClass)
+    definePageRoute("pages/tool/aiCorrect", GenPagesToolAiCorrectClass)
+    definePageRoute("pages/tool/aiSummary", GenPagesToolAiSummaryClass)
 }
 
 /**
