@@ -114,9 +114,8 @@ class RemoveWaterTest {
         assertTrue(App.tap("历史记录").startsWith("== pages/img/removeWaterHistory =="), App.screen)
         App.run("back")
         for ((label, url) in listOf("会员无广告" to "/pages/vip/vipAndroid", "联系客服" to "/pages/user/contact", "视频去水印" to "/pages/video/removeVideo")) {
-            val shown = App.tap(label)
-            assertTrue(shown.startsWith("== " + url.removePrefix("/") + " ==") || shown.contains("navigateTo:fail page `$url` is not found"), shown)
-            if (shown.startsWith("== " + url.removePrefix("/"))) App.run("back")
+            assertTrue(App.tap(label).startsWith("== " + url.removePrefix("/") + " =="), App.screen)
+            App.run("back")
         }
     }
 

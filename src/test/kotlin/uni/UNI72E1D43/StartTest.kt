@@ -13,8 +13,11 @@ class StartTest {
         assertTrue(home.contains("\"图片去水印\""), home)
         assertFalse(home.contains("\"短视频去水印\""), "a guest has no showMenu: $home")
 
-        val opened = App.tap("违禁词检测")
-        assertTrue(opened.startsWith("== pages/tool/prohibited =="), opened)
+        for (item in hotSecondaryItems + imageItems + writingItems) {
+            val opened = App.tap(item.title)
+            assertTrue(opened.startsWith("== " + resolveNavUrl(item.key).removePrefix("/") + " "), item.title + ":\n" + opened)
+            App.run("back")
+        }
     }
 
     @Test
@@ -22,10 +25,15 @@ class StartTest {
         App.start()
         App.login()
         val home = App.start(fresh = false)
-        assertTrue(home.contains("\"短视频去水印\"") && home.contains("\"主页批量解析\""), home)
+        for (item in hotPrimaryItems) {
+            assertTrue(App.tap(item.title).startsWith("== " + resolveNavUrl(item.key).removePrefix("/") + " "), App.screen)
+            App.run("back")
+        }
 
         val tools = App.run("tab 2")
         assertTrue(tools.startsWith("== pages/tool/index =="), tools)
+        assertTrue(App.tap("视频文案提取").startsWith("== pages/tool/videoToText =="), App.screen)
+        App.run("back")
         val unknown = App.tap("修改MD5")
         assertTrue(unknown.contains("toast: 页面待迁移"), unknown)
     }

@@ -88,7 +88,7 @@ class UserTest {
                 "字幕记录" to "pages/video/extractVideoHistory", "开通会员" to "pages/vip/vipAndroid", "联系客服" to "pages/user/contact")) {
             App.run("tab 3")
             App.tap(label)
-            assertTrue(App.screen.startsWith("== $route") || App.screen.contains("`/$route` is not found"), App.screen)
+            assertTrue(App.screen.startsWith("== $route =="), App.screen)
         }
     }
 
