@@ -203,4 +203,5 @@ fun main() {
         if (line.trim() == "quit") break
         print(host.command(line))
     }
+    server.AppServer.stop()
 }

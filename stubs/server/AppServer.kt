@@ -66,6 +66,10 @@ object AppServer {
         return baseUrl
     }
 
+    /** Stops the server (its dispatcher thread would keep the JVM alive). */
+    @Synchronized
+    fun stop() { server?.stop(0); server = null }
+
     /** Forgets every user, session and stored record. */
     fun reset() { sessions.clear(); resetHooks.forEach { it() } }
     val resetHooks = ArrayList<() -> Unit>()
