@@ -10,6 +10,8 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
@@ -17,6 +19,19 @@ import java.util.concurrent.Executors
 class Call(val data: JsonObject, val token: String?) {
     val user: JsonObject? get() = token?.let { AppServer.sessions[it] }
     fun str(key: String): String = data.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+}
+
+/** The time as the app's records write it. */
+internal fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+/** A processing task is seen once as processing; the next look ends it: [finish] stores its result and says whether it is done, else it failed. */
+internal fun settleTask(task: JsonObject, finish: () -> Boolean) = synchronized(task) {
+    if (task.get("status").asString != "processing") return@synchronized
+    val looks = task.get("looks").asInt + 1
+    task.addProperty("looks", looks)
+    if (looks < 2) return@synchronized
+    task.addProperty("status", if (finish()) "done" else "failed")
+    task.addProperty("cmpTime", now())
 }
 
 object AppServer {

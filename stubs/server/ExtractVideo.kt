@@ -9,8 +9,6 @@ import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URI
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
@@ -18,7 +16,6 @@ import javax.imageio.ImageIO
 private val tasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
 private val coinFields = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")
 
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 private fun isMp4(bytes: ByteArray) = bytes.size > 8 && String(bytes, 4, 4, Charsets.ISO_8859_1) == "ftyp"
 private fun num(o: JsonObject, key: String) = o.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
 
@@ -56,7 +53,7 @@ internal fun registerExtractVideoFunctions() {
             addProperty("width", num(call.data, "width"))
             addProperty("height", num(call.data, "height"))
             for (key in listOf("url", "maskUrl", "task")) addProperty(key, call.str(key))
-            addProperty("polls", 0)
+            addProperty("looks", 0)
         }
         tasks.computeIfAbsent(user.get("openId").asString) { java.util.Collections.synchronizedList(ArrayList()) }.add(0, task)
         AppServer.ok(JsonObject().apply { addProperty("taskId", task.get("taskId").asString) })
@@ -81,21 +78,16 @@ internal fun registerExtractVideoFunctions() {
     AppServer.resetHooks.add { tasks.clear() }
 }
 
-/** A processing task is seen once as processing; the next look finds it done, with its result stored. */
-private fun poll(task: JsonObject) = synchronized(task) {
-    if (task.get("status").asString != "processing") return@synchronized
-    val polls = task.get("polls").asInt + 1
-    task.addProperty("polls", polls)
-    if (polls < 2) return@synchronized
+/** Once done, the task's result is stored. */
+private fun poll(task: JsonObject) = settleTask(task) {
     val source = Files.get(task.get("url").asString)
     val result = when {
         source == null -> null
         task.get("fileType").asString == "video" -> Files.put("extractZm", "mp4", source)
         else -> runCatching { Files.put("extractZm", "png", removeArea(source, Files.get(task.get("maskUrl").asString))) }.getOrNull()
     }
-    task.addProperty("status", if (result == null) "failed" else "done")
     task.addProperty("resultUrl", result ?: "")
-    task.addProperty("cmpTime", now())
+    result != null
 }
 
 /** Fills each marked run of a row by blending the pixels left and right of it. */

@@ -6,8 +6,6 @@ package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -31,13 +29,13 @@ internal fun registerRemoveVideoFunctions() {
         }
         val task = JsonObject().apply {
             addProperty("taskId", UUID.randomUUID().toString())
-            addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            addProperty("time", now())
             addProperty("cmpTime", "")
             addProperty("status", "processing")
             addProperty("size", Math.round(source.size / 1048576.0 * 100) / 100.0)
             for (key in listOf("width", "height", "duration")) add(key, call.data.get(key))
             for (key in listOf("type", "url", "maskUrl")) addProperty(key, call.str(key))
-            addProperty("polls", 0)
+            addProperty("looks", 0)
         }
         userTasks(user).add(0, task)
         AppServer.ok(JsonObject().apply { addProperty("taskId", task.get("taskId").asString) })
@@ -59,14 +57,9 @@ internal fun registerRemoveVideoFunctions() {
     AppServer.resetHooks.add { videoTasks.clear() }
 }
 
-/** A processing task is seen once as processing; the next look finds it done, its result stored. */
-private fun pollVideoTask(task: JsonObject) = synchronized(task) {
-    if (task.get("status").asString != "processing") return@synchronized
-    val polls = task.get("polls").asInt + 1
-    task.addProperty("polls", polls)
-    if (polls < 2) return@synchronized
+/** Once done, the task's result is stored. */
+private fun pollVideoTask(task: JsonObject) = settleTask(task) {
     val result = task.get("url").asString.let { url -> Files.get(url)?.let { Files.put("removeVideo/result", url.substringAfterLast('.'), it) } }
-    task.addProperty("status", if (result == null) "failed" else "done")
     task.addProperty("resultUrl", result ?: "")
-    task.addProperty("cmpTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+    result != null
 }

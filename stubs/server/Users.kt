@@ -41,7 +41,7 @@ fun addCoinLog(user: JsonObject, title: String, coins: Int, recharge: Boolean = 
         addProperty("type", if (recharge) "recharge" else "consume")
         addProperty("title", title)
         addProperty("consumeCoins", coins)
-        addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+        addProperty("createTime", now())
     })
 }
 
