@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -32,6 +33,28 @@ internal fun settleTask(task: JsonObject, finish: () -> Boolean) = synchronized(
     if (looks < 2) return@synchronized
     task.addProperty("status", if (finish()) "done" else "failed")
     task.addProperty("cmpTime", now())
+}
+
+/** Charges a user who is not VIP one coin of the kind [coinType] names for [title], with its coin record; answers the
+ *  refusal when the balance is short, else null (no kind named: nothing to charge). */
+internal fun chargeCoin(user: JsonObject, coinType: String, title: String): JsonObject? {
+    val field = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")[coinType] ?: return null
+    if (user.get("isVip")?.asBoolean == true) return null
+    val balance = user.get(field)?.asInt ?: 0
+    if (balance < 1) return AppServer.fail("金币不足")
+    user.addProperty(field, balance - 1)
+    addCoinLog(user, title, 1)
+    return null
+}
+
+/** Runs a program that a Debian package serves (ffmpeg, pocketsphinx); answers its standard output, or null when it
+ *  fails or is not installed. */
+internal fun runTool(vararg command: String): String? = try {
+    val p = ProcessBuilder(*command).redirectError(ProcessBuilder.Redirect.DISCARD).start()
+    val out = p.inputStream.readBytes().toString(Charsets.UTF_8)
+    if (p.waitFor() == 0) out else null
+} catch (e: IOException) {
+    null
 }
 
 object AppServer {

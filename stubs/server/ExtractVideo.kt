@@ -1,20 +1,21 @@
 // Stand-in for the app's subtitle service (cloud functions extractZmLink, extractZmSubmit, extractZmHistory,
 // extractZmDelete): it resolves a video link by fetching it, keeps each user's tasks in memory, and finishes a task
-// on the poll after the first one that sees it. The result of a video is a copy of it; the result of an image is
-// the image with the marked area (the white of the mask, or else the lower subtitle band) filled from its border.
+// on the poll after the first one that sees it. The result of an image is the image with the marked area (the white
+// of the mask, or else the lower subtitle band) filled from its border; that of a video is the video with the same
+// area painted over by Debian's ffmpeg (its delogo filter over each box of the mask), as MP4.
 package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
 
 private val tasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
-private val coinFields = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")
 
 private fun isMp4(bytes: ByteArray) = bytes.size > 8 && String(bytes, 4, 4, Charsets.ISO_8859_1) == "ftyp"
 private fun num(o: JsonObject, key: String) = o.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
@@ -34,12 +35,7 @@ internal fun registerExtractVideoFunctions() {
         val user = call.user ?: return@submit AppServer.fail("请先登录", 401)
         val source = Files.get(call.str("url")) ?: return@submit AppServer.fail("文件不存在，请重新上传")
         val image = call.str("fileType") == "image"
-        val field = coinFields[call.str("coinType")]
-        if (field != null && user.get("isVip")?.asBoolean != true) {
-            val balance = user.get(field)?.asInt ?: 0
-            if (balance < 1) return@submit AppServer.fail("金币不足")
-            user.addProperty(field, balance - 1)
-        }
+        chargeCoin(user, call.str("coinType"), "视频去字幕")?.let { return@submit it }
         val task = JsonObject().apply {
             addProperty("taskId", UUID.randomUUID().toString())
             addProperty("time", now())
@@ -83,7 +79,7 @@ private fun poll(task: JsonObject) = settleTask(task) {
     val source = Files.get(task.get("url").asString)
     val result = when {
         source == null -> null
-        task.get("fileType").asString == "video" -> Files.put("extractZm", "mp4", source)
+        task.get("fileType").asString == "video" -> removeVideoArea(source, Files.get(task.get("maskUrl").asString))?.let { Files.put("extractZm", "mp4", it) }
         else -> runCatching { Files.put("extractZm", "png", removeArea(source, Files.get(task.get("maskUrl").asString))) }.getOrNull()
     }
     task.addProperty("resultUrl", result ?: "")
@@ -113,4 +109,48 @@ private fun removeArea(imageBytes: ByteArray, maskBytes: ByteArray?): ByteArray 
         }
     }
     return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+}
+
+/** The bounding rectangles (x, y, width, height) of the white areas of [mask]. */
+private fun maskBoxes(mask: BufferedImage): List<IntArray> {
+    val w = mask.width
+    val white = mask.getRGB(0, 0, w, mask.height, null, 0, w).map { (it shr 8 and 255) > 128 }.toBooleanArray()
+    val boxes = ArrayList<IntArray>()
+    for (first in white.indices) {
+        if (!white[first]) continue
+        val box = intArrayOf(w, mask.height, 0, 0)
+        white[first] = false
+        val todo = ArrayDeque(listOf(first))
+        while (todo.isNotEmpty()) {
+            val i = todo.removeLast()
+            val x = i % w; val y = i / w
+            box[0] = minOf(box[0], x); box[1] = minOf(box[1], y); box[2] = maxOf(box[2], x); box[3] = maxOf(box[3], y)
+            for (n in listOf(if (x > 0) i - 1 else -1, if (x < w - 1) i + 1 else -1, i - w, i + w)) if (n in white.indices && white[n]) { white[n] = false; todo.add(n) }
+        }
+        boxes.add(intArrayOf(box[0], box[1], box[2] - box[0] + 1, box[3] - box[1] + 1))
+    }
+    return boxes
+}
+
+/** The video with each white box of [maskBytes] (no mask: the lower subtitle band) painted over from its border by
+ *  ffmpeg's delogo filter, as MP4; null when ffmpeg can't read the video. */
+internal fun removeVideoArea(video: ByteArray, maskBytes: ByteArray?): ByteArray? {
+    val src = File.createTempFile("video-", ".in").apply { writeBytes(video) }
+    val out = File.createTempFile("video-", ".mp4")
+    try {
+        val size = runTool("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height", "-of", "csv=p=0", src.path)
+        val (w, h) = size?.trim()?.split(",")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 2 } ?: return null
+        val mask = maskBytes?.let { ImageIO.read(it.inputStream()) }
+        val boxes = if (mask == null) listOf(intArrayOf(0, h * 8 / 10, w, h * 95 / 100 - h * 8 / 10))
+            else maskBoxes(mask).map { b -> intArrayOf(b[0] * w / mask.width, b[1] * h / mask.height, b[2] * w / mask.width, b[3] * h / mask.height) }
+        // delogo takes an area strictly inside the frame
+        val filter = boxes.joinToString(",") { (x, y, bw, bh) ->
+            val left = x.coerceIn(1, w - 2); val top = y.coerceIn(1, h - 2)
+            "delogo=x=$left:y=$top:w=${bw.coerceIn(1, w - 1 - left)}:h=${bh.coerceIn(1, h - 1 - top)}"
+        }
+        val command = listOf("ffmpeg", "-v", "error", "-y", "-i", src.path) + (if (filter.isEmpty()) emptyList() else listOf("-vf", filter)) + listOf("-f", "mp4", out.path)
+        return runTool(*command.toTypedArray())?.let { out.readBytes() }
+    } finally {
+        src.delete(); out.delete()
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's video watermark service (cloud functions removeVideoSubmit, videoHistory,
 // deleteVideoHistory): it keeps each user's tasks by type in memory and finishes a task on the look after the first
-// one that sees it; the result is a copy of the uploaded video, in its format (no video editor here to paint the
-// masked area).
+// one that sees it; the result is the uploaded video with each box of its mask painted over by Debian's ffmpeg
+// (its delogo filter), as MP4.
 package server
 
 import com.google.gson.JsonArray
@@ -11,7 +11,6 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 private val videoTasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
-private val videoCoinFields = mapOf("金币" to "coins", "充值金币" to "rechargeCoins")
 
 private fun userTasks(user: JsonObject) = videoTasks.computeIfAbsent(user.get("openId").asString) { Collections.synchronizedList(ArrayList()) }
 
@@ -21,12 +20,7 @@ internal fun registerRemoveVideoFunctions() {
         val source = Files.get(call.str("url"))
         if (source == null || source.size < 8 || String(source, 4, 4, Charsets.ISO_8859_1) != "ftyp") return@submit AppServer.fail("视频不存在，请重新上传")
         if (Files.get(call.str("maskUrl")) == null) return@submit AppServer.fail("请先框选水印区域")
-        val field = videoCoinFields[call.str("coinType")]
-        if (field != null && user.get("isVip")?.asBoolean != true) {
-            val balance = user.get(field)?.asInt ?: 0
-            if (balance < 1) return@submit AppServer.fail("金币不足")
-            user.addProperty(field, balance - 1)
-        }
+        chargeCoin(user, call.str("coinType"), "视频去水印")?.let { return@submit it }
         val task = JsonObject().apply {
             addProperty("taskId", UUID.randomUUID().toString())
             addProperty("time", now())
@@ -59,7 +53,7 @@ internal fun registerRemoveVideoFunctions() {
 
 /** Once done, the task's result is stored. */
 private fun pollVideoTask(task: JsonObject) = settleTask(task) {
-    val result = task.get("url").asString.let { url -> Files.get(url)?.let { Files.put("removeVideo/result", url.substringAfterLast('.'), it) } }
+    val result = Files.get(task.get("url").asString)?.let { removeVideoArea(it, Files.get(task.get("maskUrl").asString)) }?.let { Files.put("removeVideo/result", "mp4", it) }
     task.addProperty("resultUrl", result ?: "")
     result != null
 }

@@ -5,6 +5,8 @@ import io.dcloud.uniapp.extapi.clearStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import server.AppServer
 import server.newUser
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Drives the app in the text host as a user would: start it, read the screen, tap and type by label. */
 object App {
@@ -49,4 +51,18 @@ object App {
 
     fun tap(label: String, nth: Int = 0) = run("tap " + nodeOf(label, nth))
     fun input(label: String, text: String) = run("input ${nodeOf(label)} $text")
+
+    /** Test media that ffmpeg makes from [args] (its inputs and filters) into a new .[ext] file. */
+    fun ffmpeg(ext: String, vararg args: String): File = File.createTempFile("media-", ".$ext").also { f ->
+        check(ProcessBuilder(listOf("ffmpeg", "-v", "error", "-y") + args + f.path).inheritIO().start().waitFor() == 0)
+    }
+
+    /** The first frame of [video], extracted by ffmpeg. */
+    fun frame(video: File) = ImageIO.read(ffmpeg("png", "-i", video.path, "-frames:v", "1"))
+
+    /** The file that the album saved, as the last `album: saved` line on screen names it. */
+    fun saved(): File = File(Regex("album: saved (\\S+)").findAll(screen).last().groupValues[1])
+
+    /** Whether two colours differ by at most [by] in each channel (video coding shifts them a little). */
+    fun near(rgb: Int, want: Int, by: Int = 24) = listOf(16, 8, 0).all { kotlin.math.abs((rgb shr it and 255) - (want shr it and 255)) <= by }
 }

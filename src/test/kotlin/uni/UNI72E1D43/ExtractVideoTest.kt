@@ -9,21 +9,14 @@ import server.AppServer
 import server.Call
 import server.Files
 import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import kotlin.math.abs
 
 class ExtractVideoTest {
-    /** A tiny MP4: the ftyp, mvhd (duration) and tkhd (size) boxes the media stand-in reads. */
-    internal fun mp4(seconds: Int, width: Int, height: Int): File {
-        fun box(type: String, body: ByteArray) = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(8 + body.size); writeBytes(type); write(body) } }.toByteArray()
-        fun ints(vararg v: Int) = ByteArrayOutputStream().also { o -> DataOutputStream(o).apply { v.forEach { writeInt(it) } } }.toByteArray()
-        val mvhd = box("mvhd", ints(0, 0, 0, 1000, seconds * 1000) + ByteArray(80))
-        val tkhd = box("tkhd", ByteArray(4 + 20 + 52) + ints(width shl 16, height shl 16))
-        return File.createTempFile("video-", ".mp4").apply { writeBytes(box("ftyp", "isom\u0000\u0000\u0000\u0000isom".toByteArray()) + box("moov", mvhd + box("trak", tkhd)) + box("mdat", ByteArray(64))) }
-    }
+    /** An H.264 MP4 made by ffmpeg, one frame a second of a blue screen, with the drawing filters [draw]. */
+    internal fun mp4(seconds: Int, width: Int, height: Int, draw: String = "null"): File =
+        App.ffmpeg("mp4", "-f", "lavfi", "-i", "color=c=0x2050a0:s=${width}x$height:r=1:d=$seconds", "-vf", draw, "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p")
 
     /** Red left half, blue right half, a white subtitle in the middle of rows 240-270. */
     private fun png(): File {
@@ -123,9 +116,10 @@ class ExtractVideoTest {
     }
 
     @Test
-    fun `the history polls while tasks process, opens a done one to save it, deletes one and clears all`() {
+    fun `the history polls while tasks process, opens a done one to save it without its subtitle, deletes one and clears all`() {
         openEditor(vip = true)
-        pick("选择视频", mp4(12, 720, 1280))
+        // a burned-in white subtitle bar under the box (74-650, 948-1103 of the video)
+        pick("选择视频", mp4(12, 720, 1280, "drawbox=x=150:y=980:w=420:h=60:color=white:t=fill"))
         App.tap("开始处理")
         App.run("back")
         App.tap("开始处理")
@@ -136,6 +130,9 @@ class ExtractVideoTest {
         assertTrue(detail.startsWith("== pages/video/extractVideoDetail ==") && detail.contains("video src=\"${AppServer.baseUrl}/file/extractZm/"), detail)
         val saved = App.tap("保存到相册")
         assertTrue(saved.contains("album: saved") && saved.contains("toast: 已保存到相册"), saved)
+        val frame = App.frame(App.saved())
+        assertTrue(App.near(frame.getRGB(360, 1010), 0x2050a0) && App.near(frame.getRGB(160, 990), 0x2050a0), "the subtitle is painted over")
+        assertTrue(App.near(frame.getRGB(360, 400), 0x2050a0, 6) && App.near(frame.getRGB(700, 1250), 0x2050a0, 6), "far from the box nothing changes")
         App.run("back")
 
         App.tap("删除")
@@ -170,7 +167,11 @@ class ExtractVideoTest {
         App.tap("开始处理")
         assertTrue(App.tap("金币（余额 1）").startsWith("== pages/video/extractVideoHistory =="), App.screen)
         assertEquals(0, AppServer.sessions["t-13800000000"]!!.get("coins").asInt)
-        App.run("back")
+        App.run("back"); App.run("back")
+        App.run("tab 3")
+        assertTrue(App.tap("积分明细").contains("\"视频去字幕\"") && App.screen.contains("\"-1\""), App.screen)
+        App.run("back"); App.run("tab 1")
+        App.tap("视频去字幕")
 
         assertTrue(App.tap("加入群聊").contains("toast: 群号已复制") && App.run("clip").contains("88886666"), App.screen)
         App.run("show")

@@ -13,8 +13,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 class RemoveVideoTest {
-    private fun mp4(seconds: Int, width: Int, height: Int, ext: String = "mp4"): File =
-        ExtractVideoTest().mp4(seconds, width, height).let { f -> File(f.path.removeSuffix(".mp4") + "." + ext).also { f.renameTo(it) } }
+    private fun mp4(seconds: Int, width: Int, height: Int, draw: String = "null"): File = ExtractVideoTest().mp4(seconds, width, height, draw)
 
     private fun openEditor(vip: Boolean = false, setup: (JsonObject) -> Unit = {}) {
         App.start()
@@ -93,6 +92,9 @@ class RemoveVideoTest {
         assertTrue(App.tap("开始处理").contains("选择消耗方式（金币余额：1）"), App.screen)
         assertTrue(App.tap("金币（余额 1）").startsWith("== pages/video/removeVideoHistory =="), App.screen)
         assertEquals(0, AppServer.sessions["t-13800000000"]!!.get("coins").asInt)
+        App.run("back"); App.run("back")
+        App.run("tab 3")
+        assertTrue(App.tap("积分明细").contains("\"视频去水印\"") && App.screen.contains("\"-1\""), App.screen)
     }
 
     @Test
@@ -126,9 +128,11 @@ class RemoveVideoTest {
     }
 
     @Test
-    fun `a processed video is downloaded with progress and saved behind the ad gate, a format the album refuses after compression`() {
+    fun `a processed video is downloaded with progress and saved behind the ad gate, without the marked watermarks`() {
         openEditor()
-        pick(mp4(12, 720, 1280))
+        // two white marks, one under each box (35-252 by 63-164 and by 199-300 of the video)
+        pick(mp4(12, 720, 1280, "drawbox=x=80:y=90:w=120:h=50:color=white:t=fill,drawbox=x=80:y=225:w=120:h=50:color=white:t=fill"))
+        App.tap("添加选框")
         App.tap("开始处理")
         App.run("ok")
         App.run("wait 20000")
@@ -140,14 +144,10 @@ class RemoveVideoTest {
         val saved = App.run("ok")
         assertTrue(saved.contains("album: saved") && saved.contains("toast: 已保存到相册"), saved)
         assertEquals(listOf("下载中0", "下载中100", "0"), progress)
+        val frame = App.frame(App.saved())
+        for ((x, y) in listOf(140 to 115, 140 to 250, 85 to 95)) assertTrue(App.near(frame.getRGB(x, y), 0x2050a0), "the mark at $x,$y is painted over")
+        assertTrue(App.near(frame.getRGB(500, 600), 0x2050a0, 6) && App.near(frame.getRGB(140, 700), 0x2050a0, 6), "far from the boxes nothing changes")
 
-        App.run("back"); App.run("back")
-        pick(mp4(12, 720, 1280, "mkv"))
-        App.tap("开始处理")
-        App.run("wait 20000")
-        App.tap("已完成")
-        val again = App.tap("\"保存\"")
-        assertTrue(Regex("album: saved \\S+-compressed-\\S+\\.mp4").containsMatchIn(again) && again.contains("toast: 已保存到相册"), again)
-        assertFalse(again.contains("modal:"), "the day's ad was watched")
+        assertFalse(App.tap("\"保存\"").contains("modal:"), "the day's ad was watched")
     }
 }

@@ -18,6 +18,12 @@ import javax.imageio.ImageIO
 class VideoToTextTest {
     private val token = "t-13800000000"
     private fun video(seconds: Int): File = ExtractVideoTest().mp4(seconds, 720, 1280)
+    /** A video whose sound is English speech that espeak-ng makes: "one two three four five". */
+    private fun speech(): File {
+        val wav = File.createTempFile("speech-", ".wav")
+        check(ProcessBuilder("espeak-ng", "-v", "en-us", "-s", "120", "-g", "8", "-w", wav.path, "one two three four five").start().waitFor() == 0)
+        return App.ffmpeg("mp4", "-f", "lavfi", "-i", "color=c=black:s=320x240:r=1", "-i", wav.path, "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p")
+    }
     private fun page(body: String): String = Files.put("t", "html", "<html>$body</html>".toByteArray())
 
     private fun open(vip: Boolean = true) {
@@ -29,11 +35,13 @@ class VideoToTextTest {
     private fun extract(text: String): String { App.input("粘贴视频分享链接", text); return App.tap("\"提取文案\"") }
     private fun clip(): String = App.run("clip").removePrefix("clipboard: ").trimEnd('\n').also { App.run("show") }
 
-    /** A task submitted straight to the server, then its detail opened from the user tab's history row (done at that look). */
+    private fun submit(video: File) =
+        AppServer.functions["videoToTextZy"]!!(Call(JsonObject().apply { addProperty("url", Files.put("videoToText", "mp4", video.readBytes())) }, token))
+
+    /** A task of the speech video submitted straight to the server, then its detail opened from the user tab's history row (done at that look). */
     private fun openDoneTask(): String {
         open()
-        val url = Files.put("videoToText", "mp4", video(42).readBytes())
-        AppServer.functions["videoToTextZy"]!!(Call(JsonObject().apply { addProperty("url", url); addProperty("duration", 42) }, token))
+        submit(speech())
         App.run("tab 3")
         assertTrue(App.tap("文案提取记录").contains("\"处理中\""), App.screen)
         return App.tap("处理中")
@@ -60,10 +68,10 @@ class VideoToTextTest {
     }
 
     @Test
-    fun `a done task shows its transcript and word count, copies it and its TXT link, and opens its Word export`() {
+    fun `a done task shows the recognised speech and its word count, copies it and its TXT link, and opens its Word export`() {
         val detail = openDoneTask()
         val text = Regex("modelValue=\"([^\"]*)\"").find(detail)!!.groupValues[1]
-        assertTrue(text.startsWith("这是视频「") && text.contains("时长42秒。") && !text.contains("-->"), text)
+        assertTrue(text.split(" ").contains("three") && !text.contains("-->"), text)
         assertTrue(detail.contains("\"共 ${text.length} 字\""), detail)
         assertTrue(App.tap("复制文案").contains("toast: 文案已复制"), App.screen)
         assertEquals(text, clip())
@@ -78,18 +86,18 @@ class VideoToTextTest {
 
     @Test
     fun `the transcript is corrected and summarised by kind, each answer streamed and copied`() {
-        openDoneTask()
+        val text = Regex("modelValue=\"([^\"]*)\"").find(openDoneTask())!!.groupValues[1]
         val corrected = App.tap("AI纠错")
-        assertTrue(corrected.startsWith("== pages/tool/aiCorrect ==") && corrected.contains("的文案。视频大小为"), corrected)
+        assertTrue(corrected.startsWith("== pages/tool/aiCorrect ==") && corrected.contains("$text。"), corrected)
         assertTrue(App.tap("复制结果").contains("toast: 复制成功"), App.screen)
-        assertTrue(clip().endsWith("以上内容由视频文件生成。"), App.screen)
+        assertEquals("$text。", clip())
         App.run("back")
         val summary = App.tap("AI总结")
-        assertTrue(summary.startsWith("== pages/tool/aiSummary ==") && summary.contains("\"● 全文总结\"") && summary.contains("主要内容：这是视频"), summary)
+        assertTrue(summary.startsWith("== pages/tool/aiSummary ==") && summary.contains("\"● 全文总结\"") && summary.contains("主要内容：$text"), summary)
         val points = App.tap("要点提炼")
-        assertTrue(points.contains("\"● 要点提炼\"") && points.contains("1. 这是视频") && points.contains("3. 时长42秒"), points)
+        assertTrue(points.contains("\"● 要点提炼\"") && points.contains("1. $text"), points)
         App.tap("复制结果")
-        assertTrue(clip().startsWith("1. 这是视频"), App.screen)
+        assertEquals("1. $text", clip())
     }
 
     @Test
@@ -115,22 +123,28 @@ class VideoToTextTest {
     }
 
     @Test
-    fun `a guest is sent to log in, a user who is not VIP has two free extractions a day, and the third offers VIP`() {
+    fun `a guest is sent to log in, a user who is not VIP has fifteen free extractions a day, and the sixteenth offers VIP`() {
         fun link() = page("<video src=\"${Files.put("t", "mp4", video(5).readBytes())}\"></video>")
         App.start()
         App.tap("视频转文字")
         assertTrue(extract(link()).startsWith("== pages/user/appLogin") && App.screen.contains("toast: 请先登录"), App.screen)
         open(vip = false)
         repeat(2) { extract(link()); App.run("ok"); App.run("back") }
-        val third = extract(link())
-        assertTrue(third.startsWith("== pages/tool/videoToText") && third.contains("modal: 提示 | 普通用户每天可免费提取2次，今日额度已用完"), third)
+        repeat(13) { submit(video(1)) }
+        val sixteenth = extract(link())
+        assertTrue(sixteenth.startsWith("== pages/tool/videoToText") && sixteenth.contains("modal: 提示 | 普通用户每天可免费提取15次，今日额度已用完"), sixteenth)
         assertTrue(App.run("ok").startsWith("== pages/vip/"), App.screen)
     }
 
     @Test
-    fun `a link without a video is refused, and a file that holds no video ends as a failed task`() {
+    fun `a link without a video is refused, a silent video has an empty transcript, and a file that holds no video ends as a failed task`() {
         open()
         assertTrue(extract(page("<p>只有文字</p>")).contains("toast: 视频地址不存在"), App.screen)
+        extract(page("<video src=\"${Files.put("t", "mp4", video(3).readBytes())}\"></video>"))
+        App.run("wait 5000")
+        val silent = App.tap("已完成")
+        assertTrue(silent.startsWith("== pages/tool/videoTextDetail ==") && silent.contains("placeholder=\"暂无文案内容\"") && !silent.contains("modelValue=") && !silent.contains("复制文案"), silent)
+        App.run("back"); App.run("back")
         extract(page("<video src=\"${Files.put("t", "mp4", "not a video".toByteArray())}\"></video>"))
         App.run("wait 5000")
         val failed = App.tap("失败")
