@@ -53,7 +53,6 @@ class TextHost {
 
     /** Starts the app server (unless `app.server` names one) and the app, on this thread. */
     fun start(): String {
-        UTSRuntime.bindMainThread()
         UTSRuntime.onUncaught = { e ->
             Screen.notice("error: " + (e.message ?: e.toString()))
             UniRouter.app?.callHook("onError", e.message ?: e.toString())
@@ -61,8 +60,7 @@ class TextHost {
         if (System.getProperty("app.server").isNullOrEmpty()) System.setProperty("app.server", server.AppServer.start())
         UTSRuntime.reset()
         Screen.reset()
-        val entry = Class.forName(System.getProperty("app.entry", "uni.UNI72E1D43.MainKt"))
-        UTSRuntime.post { entry.getMethod("main").invoke(null) }
+        UTSRuntime.post { uni.UNI72E1D43.main() }
         return settleAndPrint()
     }
 

@@ -9,12 +9,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /** One call of a cloud function: its data and the caller's session token. */
 class Call(val data: JsonObject, val token: String?) {
@@ -33,6 +35,19 @@ internal fun settleTask(task: JsonObject, finish: () -> Boolean) = synchronized(
     if (looks < 2) return@synchronized
     task.addProperty("status", if (finish()) "done" else "failed")
     task.addProperty("cmpTime", now())
+}
+
+/** The image behind one of this server's file URLs, or null when it is none. */
+internal fun readUploadedImage(url: String): BufferedImage? = Files.get(url)?.let { runCatching { ImageIO.read(it.inputStream()) }.getOrNull() }
+
+/** Whether [bytes] start as an MP4 file does (its ftyp box). */
+internal fun isMp4(bytes: ByteArray) = bytes.size > 8 && String(bytes, 4, 4, Charsets.ISO_8859_1) == "ftyp"
+
+/** The page of [rows] that the call's `page` and `pageSize` (default 20) name, and whether more rows follow it. */
+internal fun pageOf(call: Call, rows: List<JsonObject>): Pair<List<JsonObject>, Boolean> {
+    val size = (call.data.get("pageSize")?.asInt ?: 20).coerceIn(1, 100)
+    val from = ((call.data.get("page")?.asInt ?: 1).coerceAtLeast(1) - 1) * size
+    return synchronized(rows) { rows.drop(from).take(size) to (from + size < rows.size) }
 }
 
 /** Charges a user who is not VIP one coin of the kind [coinType] names for [title], with its coin record; answers the

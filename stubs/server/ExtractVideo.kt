@@ -17,7 +17,6 @@ import javax.imageio.ImageIO
 
 private val tasks = ConcurrentHashMap<String, MutableList<JsonObject>>()
 
-private fun isMp4(bytes: ByteArray) = bytes.size > 8 && String(bytes, 4, 4, Charsets.ISO_8859_1) == "ftyp"
 private fun num(o: JsonObject, key: String) = o.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
 
 internal fun registerExtractVideoFunctions() {

@@ -8,7 +8,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.awt.RenderingHints
 import java.awt.image.BufferedImage
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.util.UUID
@@ -32,9 +31,6 @@ private fun newRecord(source: Pair<String, String>, impRes: String): JsonObject 
     addProperty("impRes", impRes)
     addProperty("time", Instant.now().toString())
 }
-
-private fun readUploadedImage(url: String): BufferedImage? =
-    Files.get(url)?.let { runCatching { ImageIO.read(ByteArrayInputStream(it)) }.getOrNull() }
 
 private fun pngBytes(img: BufferedImage): ByteArray = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
 
@@ -88,12 +84,6 @@ private fun documentArea(src: BufferedImage): BufferedImage? {
     return src.getSubimage(left, top, right - left + 1, bottom - top + 1)
 }
 
-private fun pageOf(call: Call, rows: List<JsonObject>): List<JsonObject> {
-    val size = (call.data.get("pageSize")?.asInt ?: 20).coerceIn(1, 100)
-    val from = ((call.data.get("page")?.asInt ?: 1).coerceAtLeast(1) - 1) * size
-    return synchronized(rows) { rows.drop(from).take(size) }
-}
-
 /** Deletes the record named by `_id`, or every record with `deleteAll: true`. */
 private fun deleteRecords(call: Call, rows: MutableList<JsonObject>): JsonObject {
     if (call.data.get("deleteAll")?.asBoolean == true) { rows.clear(); return AppServer.ok() }
@@ -116,7 +106,7 @@ internal fun registerImageQualityFunctions() {
     }
     AppServer.functions["imgImproveHistory"] = fn@{ call ->
         val rows = recordsOf(improveRecords, call) ?: return@fn AppServer.fail("请先登录", 401)
-        AppServer.ok(JsonArray().apply { pageOf(call, rows).forEach { add(it) } })
+        AppServer.ok(JsonArray().apply { pageOf(call, rows).first.forEach { add(it) } })
     }
     AppServer.functions["imgImproveDetail"] = fn@{ call ->
         val rows = recordsOf(improveRecords, call) ?: return@fn AppServer.fail("请先登录", 401)
@@ -137,7 +127,7 @@ internal fun registerImageQualityFunctions() {
     AppServer.functions["cropEnhanceHistory"] = fn@{ call ->
         val rows = recordsOf(cropRecords, call) ?: return@fn AppServer.fail("请先登录", 401)
         AppServer.ok(JsonObject().apply {
-            add("list", JsonArray().apply { pageOf(call, rows).forEach { add(it) } })
+            add("list", JsonArray().apply { pageOf(call, rows).first.forEach { add(it) } })
             addProperty("total", rows.size)
         })
     }

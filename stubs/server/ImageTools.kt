@@ -21,9 +21,6 @@ private class StyleChat(val img: String, var polls: Int = 0)
 
 private val styleChats = ConcurrentHashMap<String, StyleChat>()
 
-private fun readImage(url: String): BufferedImage? =
-    Files.get(url)?.let { runCatching { ImageIO.read(ByteArrayInputStream(it)) }.getOrNull() }
-
 private fun store(prefix: String, img: BufferedImage, format: String = "png"): String {
     val out = ByteArrayOutputStream()
     ImageIO.write(img, format, out)
@@ -129,14 +126,14 @@ private fun editByPrompt(img: BufferedImage, prompt: String): BufferedImage = wh
 private fun stylise(img: BufferedImage): BufferedImage = mapColors(img) { (it / 64) * 85 }
 
 private fun withImage(url: String, block: (BufferedImage) -> JsonObject): JsonObject =
-    readImage(url)?.let(block) ?: AppServer.fail("图片读取失败")
+    readUploadedImage(url)?.let(block) ?: AppServer.fail("图片读取失败")
 
 internal fun registerImageToolFunctions() {
     val f = AppServer.functions
     f["cFlow"] = { call ->
         if (call.data.has("front") || call.data.has("back")) {
-            val front = readImage(call.str("front"))
-            val back = readImage(call.str("back"))
+            val front = readUploadedImage(call.str("front"))
+            val back = readUploadedImage(call.str("back"))
             if (front == null || back == null) AppServer.fail("图片读取失败")
             else AppServer.ok(JsonObject().apply { addProperty("url", store("replaceBg", replaceBackground(front, back))) })
         } else if (call.str("prompt").isBlank()) {
@@ -169,7 +166,7 @@ internal fun registerImageToolFunctions() {
     f["imgSimilarBd"] = { call -> withImage(call.str("image")) { AppServer.ok(store("imgSimilar", mirror(it))) } }
     f["cChat"] = { call ->
         val img = call.data.getAsJsonObject("customParam")?.get("img")?.asString ?: ""
-        if (readImage(img) == null) AppServer.fail("图片读取失败")
+        if (readUploadedImage(img) == null) AppServer.fail("图片读取失败")
         else {
             val id = UUID.randomUUID().toString()
             styleChats[id] = StyleChat(img)
@@ -189,7 +186,7 @@ internal fun registerImageToolFunctions() {
         if (chat == null || chat.polls < 2) AppServer.fail("生成未完成")
         else withImage(chat.img) { AppServer.ok(store("imgStyle", stylise(it))) }
     }
-    f["checkImg"] = { call -> if (readImage(call.str("url")) == null) AppServer.fail("图片未通过检测") else AppServer.ok(true) }
+    f["checkImg"] = { call -> if (readUploadedImage(call.str("url")) == null) AppServer.fail("图片未通过检测") else AppServer.ok(true) }
     f["removeBg"] = { call -> withImage(call.str("url")) { AppServer.ok(store("removeBg", cutOut(it))) } }
     AppServer.resetHooks.add { styleChats.clear() }
 }

@@ -18,7 +18,7 @@ internal fun registerRemoveVideoFunctions() {
     AppServer.functions["removeVideoSubmit"] = submit@{ call ->
         val user = call.user ?: return@submit AppServer.fail("请先登录", 401)
         val source = Files.get(call.str("url"))
-        if (source == null || source.size < 8 || String(source, 4, 4, Charsets.ISO_8859_1) != "ftyp") return@submit AppServer.fail("视频不存在，请重新上传")
+        if (source == null || !isMp4(source)) return@submit AppServer.fail("视频不存在，请重新上传")
         if (Files.get(call.str("maskUrl")) == null) return@submit AppServer.fail("请先框选水印区域")
         chargeCoin(user, call.str("coinType"), "视频去水印")?.let { return@submit it }
         val task = JsonObject().apply {

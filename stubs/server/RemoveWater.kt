@@ -1,7 +1,8 @@
 // Stand-in for the app's watermark-removal servers: the cloud functions removeWaterAuto, removeWaterBd,
 // removeWaterSubmit (a task whose state the editor polls at its task URL), removeWaterHistory,
 // deleteRemoveWaterHistory and updateRemoveWaterHistory, and the AI service behind them. A result is the uploaded
-// image (ImageIO) with the marked area filled from its border; without a mask, the area the mode names.
+// image (ImageIO) with the marked area filled from its border; without a mask, the area the mode names. A marked
+// removal paid with a coin (coinOption 1: 金币, 2: 充值金币) charges one and logs it.
 package server
 
 import com.google.gson.JsonArray
@@ -34,8 +35,6 @@ object RemoveWater {
 
     fun owner(call: Call): String? = call.user?.get("openId")?.asString
 
-    fun read(url: String): BufferedImage? = Files.get(url)?.let { runCatching { ImageIO.read(it.inputStream()) }.getOrNull() }
-
     /** [img] with the pixels [marked] answers true for filled from the unmarked ones around them, ring by ring inwards. */
     fun fill(img: BufferedImage, marked: (Int, Int) -> Boolean): BufferedImage {
         val w = img.width
@@ -67,7 +66,7 @@ object RemoveWater {
 
     /** Removes the area [mode] names from [image]; answers the result URL or a refusal. */
     fun removeArea(image: String, mode: String): Pair<String?, String> {
-        val img = read(image) ?: return null to "图片读取失败"
+        val img = readUploadedImage(image) ?: return null to "图片读取失败"
         if (minOf(img.width, img.height) < 15) return null to "图片尺寸过小"
         val (x0, y0, x1, y1) = areas.getValue(mode)
         return store(fill(img) { x, y -> x >= img.width * x0 && x < img.width * x1 && y >= img.height * y0 && y < img.height * y1 }) to ""
@@ -116,13 +115,15 @@ internal fun registerRemoveWaterFunctions() = with(RemoveWater) {
     }
     fn["removeWaterSubmit"] = submit@{ call ->
         val user = owner(call) ?: return@submit AppServer.fail("请先登录", 401)
-        val img = read(call.str("image")) ?: return@submit AppServer.fail("图片读取失败")
-        val mask = read(call.str("mask")) ?: return@submit AppServer.fail("请先标记水印区域")
+        val img = readUploadedImage(call.str("image")) ?: return@submit AppServer.fail("图片读取失败")
+        val mask = readUploadedImage(call.str("mask")) ?: return@submit AppServer.fail("请先标记水印区域")
         fun marked(x: Int, y: Int): Boolean {
             val rgb = mask.getRGB(x * mask.width / img.width, y * mask.height / img.height)
             return ((rgb shr 16 and 255) + (rgb shr 8 and 255) + (rgb and 255)) / 3 > 127
         }
         if ((0 until img.width * img.height).none { marked(it % img.width, it / img.width) }) return@submit AppServer.fail("请先标记水印区域")
+        val coinType = when (call.data.get("coinOption")?.asInt) { 1 -> "金币"; 2 -> "充值金币"; else -> "" }
+        chargeCoin(call.user!!, coinType, "图片去水印")?.let { return@submit it }
         val row = record(user, call.str("image"), "", "mask")
         val id = row.get("_id").asString
         task(id, store(fill(img, ::marked)))
@@ -132,10 +133,8 @@ internal fun registerRemoveWaterFunctions() = with(RemoveWater) {
         val user = owner(call)
         if (user == null) AppServer.fail("请先登录", 401) else {
             val rows = history[user]?.toList() ?: emptyList()
-            val size = maxOf(1, call.data.get("pageSize")?.asInt ?: 20)
-            val from = (maxOf(1, call.data.get("page")?.asInt ?: 1) - 1) * size
             AppServer.ok(JsonObject().apply {
-                add("list", JsonArray().apply { rows.drop(from).take(size).forEach { add(it) } })
+                add("list", JsonArray().apply { pageOf(call, rows).first.forEach { add(it) } })
                 addProperty("total", rows.size)
                 addProperty("usedCount", used[user] ?: 0)
             })

@@ -104,14 +104,10 @@ internal fun registerUserFunctions() {
         val user = call.user
         if (user == null) AppServer.fail("请先登录", 401)
         else {
-            val all = coinLogs[user.get("openId").asString].orEmpty().asReversed()
-            val page = call.data.get("page")?.asInt ?: 1
-            val size = call.data.get("pageSize")?.asInt ?: 20
-            val from = ((page - 1) * size).coerceIn(0, all.size)
-            val to = (from + size).coerceAtMost(all.size)
+            val (rows, more) = pageOf(call, coinLogs[user.get("openId").asString].orEmpty().asReversed())
             AppServer.ok(JsonObject().apply {
-                add("list", JsonArray().apply { all.subList(from, to).forEach { add(it) } })
-                addProperty("hasMore", to < all.size)
+                add("list", JsonArray().apply { rows.forEach { add(it) } })
+                addProperty("hasMore", more)
             })
         }
     }

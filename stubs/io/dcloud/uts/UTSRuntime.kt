@@ -25,11 +25,6 @@ object UTSRuntime {
     var afterTasks: (() -> Unit)? = null
     /** Called with an uncaught error of a task. */
     var onUncaught: ((Throwable) -> Unit)? = null
-    val mainThread: Thread get() = main
-    private var main: Thread = Thread.currentThread()
-
-    fun bindMainThread() { main = Thread.currentThread() }
-
     /** Drops queued tasks and timers, for a fresh start of the app. */
     fun reset() {
         queue.clear()
@@ -46,10 +41,6 @@ object UTSRuntime {
             queue.add { inFlight.decrementAndGet(); done(r) }
         }
     }
-
-    /** Marks a job that reports back later through [post]; call [endJob] from the posted task. */
-    fun beginJob() { inFlight.incrementAndGet() }
-    fun endJob() { inFlight.decrementAndGet() }
 
     fun setTimer(handler: () -> Unit, delay: Number, repeat: Boolean): Int {
         val ms = maxOf(0L, delay.toLong())

@@ -98,7 +98,20 @@ open class GenPagesImgRemoveWater : Page {
                     _cE("text", _uM("class" to "link-text", "onClick" to this.goRemoveVideo), "视频去水印", 8, _uA("onClick")),
                     _cE("text", _uM("class" to "link-text", "onClick" to this.goVideoToText), "视频转文字", 8, _uA("onClick")),
                     _cE("text", _uM("class" to "link-text", "onClick" to this.goDoubaoRemoveWater), "豆笣图片去水印", 8, _uA("onClick"))
-                ))
+                )),
+                if (this.showCoins) {
+                    _cE("view", _uM("key" to 0, "class" to "coins-popup"), _uA(
+                        _cE("text", _uM("class" to "coins-title"), "选择消耗方式"),
+                        _cE(Fragment, null, RenderHelpers.renderList(removeWaterCoinOptions, fun(option, _, _, _): Any {
+                            return _cE("view", _uM("key" to option.name, "class" to "coins-item", "onClick" to fun() { this.onCoinsSelect(option) }), _uA(
+                                _cE("text", null, option.name + "（余额 " + _tD(this.coinBalance(option)) + "）", 1)
+                            ), 8, _uA("onClick"))
+                        }), 128),
+                        _cE("view", _uM("class" to "coins-item", "onClick" to this.onCoinsClose), _uA(_cE("text", null, "取消")), 8, _uA("onClick"))
+                    ))
+                } else {
+                    _cC("v-if", true)
+                }
             ))
         ))
     }
@@ -199,10 +212,21 @@ open class GenPagesImgRemoveWater : Page {
             }
         }))
     }
+    /**
+     * The chosen kind of coin pays for the marked removal, which then goes on.
+     */
     open var onCoinsSelect = ::gen_onCoinsSelect_fn
     open fun gen_onCoinsSelect_fn(option: CoinOption) {
+        if (this.coinBalance(option) <= 0) {
+            this.showToast("该币种余额不足，请选择其他方式")
+            return
+        }
         this.coinOption = option.value
         this.showCoins = false
+        this.onRemoveWater()
+    }
+    private fun coinBalance(option: CoinOption): Number {
+        return safeNumber__1(this.getUserInfoObject()[if (numberEquals(option.value, 1)) "coins" else "rechargeCoins"], 0)
     }
     open var onCoinsClose = ::gen_onCoinsClose_fn
     open fun gen_onCoinsClose_fn() {
@@ -613,6 +637,13 @@ open class GenPagesImgRemoveWater : Page {
             if (!await(this.ensureUserInfo()) || !this.checkCanUse()) {
                 return@w
             }
+            // A user with coins chooses the kind that pays for a marked removal; a VIP, or a user without coins, goes on.
+            this.coinOption = 0
+            val info = this.getUserInfoObject()
+            if (this.removeType <= 2 && !this.isVipUser() && safeNumber__1(info["coins"], 0) + safeNumber__1(info["rechargeCoins"], 0) > 0) {
+                this.showCoins = true
+                return@w
+            }
             await(this.onRemoveWater())
         })
     }
@@ -634,9 +665,12 @@ open class GenPagesImgRemoveWater : Page {
             uni_showLoading(ShowLoadingOptions(title = "去除中...", mask = true))
             try {
                 val maskUrl = await(this.saveMaskImg())
-                val res = getResultObj__1(await(removeWaterSubmit(_uO("image" to this.imgUrl, "mask" to maskUrl, "type" to this.removeType))))
+                val res = getResultObj__1(await(removeWaterSubmit(_uO("image" to this.imgUrl, "mask" to maskUrl, "type" to this.removeType, "coinOption" to this.coinOption))))
                 if (!numberEquals(safeNumber__1(res["status"], 0), 200)) {
                     throw UTSError(safeString__1(res["msg"], "去除失败"))
+                }
+                if (this.coinOption > 0) {
+                    useUserStore().refreshUser(true)
                 }
                 val data = toUTSObj__3(res["data"])
                 this.taskId = safeString__1(data["id"])
@@ -764,6 +798,11 @@ open class GenPagesImgRemoveWater : Page {
  * page runs 4 and 5 as such and every other mode on the text channel).
  */
 open class RemoveWaterMode(val name: String, val value: Number)
+
+/**
+ * The kinds of coin a marked removal can be paid with (the page's coinOption).
+ */
+val removeWaterCoinOptions = _uA(CoinOption("金币", 1), CoinOption("充值金币", 2))
 
 val removeWaterModes = _uA(RemoveWaterMode("涂抹", 1), RemoveWaterMode("框选", 2), RemoveWaterMode("底部文字", 3), RemoveWaterMode("右下角标", 4), RemoveWaterMode("右上角标", 5))
 

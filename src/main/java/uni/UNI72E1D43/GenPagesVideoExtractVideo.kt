@@ -134,7 +134,7 @@ open class GenPagesVideoExtractVideo : Page {
                     _cE("text", _uM("class" to "coins-title"), "选择消耗方式（金币余额：" + _tD(this.getTotalCoins()) + "）", 1),
                     _cE(Fragment, null, RenderHelpers.renderList(this.coinOptions, fun(option, _, _, _): Any {
                         return _cE("view", _uM("key" to option.name, "class" to "coins-item", "onClick" to fun() { this.onCoinsSelect(option) }), _uA(
-                            _cE("text", null, if (option.value < 0) option.name else option.name + "（余额 " + _tD(option.value) + "）", 1)
+                            _cE("text", null, option.name + "（余额 " + _tD(option.value) + "）", 1)
                         ), 8, _uA("onClick"))
                     }), 128),
                     _cE("view", _uM("class" to "coins-item", "onClick" to this.onCoinsClose), _uA(_cE("text", null, "取消")), 8, _uA("onClick"))
@@ -854,7 +854,7 @@ open class GenPagesVideoExtractVideo : Page {
                 return@w
             }
             val info = this.getUserInfoObject()
-            this.coinOptions = _uA(CoinOption__2("金币", safeNumber__2(info["coins"], 0)), CoinOption__2("充值金币", safeNumber__2(info["rechargeCoins"], 0)), CoinOption__2("观看广告免费使用", -1))
+            this.coinOptions = _uA(CoinOption__2("金币", safeNumber__2(info["coins"], 0)), CoinOption__2("充值金币", safeNumber__2(info["rechargeCoins"], 0)))
             this.pendingSubmit = submit
             this.coinsVisible = true
         })
@@ -867,10 +867,6 @@ open class GenPagesVideoExtractVideo : Page {
             return
         }
         this.onCoinsClose()
-        if (option.value < 0) {
-            runWithAdGate(this.rewardAdHost, false, submit, "观看一次广告即可免费使用本次功能", "pages/video/extractVideo")
-            return
-        }
         this.coinType = option.name
         submit()
     }

@@ -161,7 +161,7 @@ class ExtractVideoTest {
         assertTrue(App.tap("智能去除").contains("● 智能去除") && !App.screen.contains("字幕区域"), App.screen)
         assertTrue(App.tap("框选去除").contains("字幕区域"), App.screen)
         val coins = App.tap("开始处理")
-        assertTrue(coins.contains("选择消耗方式（金币余额：1）") && coins.contains("观看广告免费使用"), coins)
+        assertTrue(coins.contains("选择消耗方式（金币余额：1）") && coins.contains("充值金币（余额 0）") && !coins.contains("广告"), coins)
         assertTrue(App.tap("充值金币").contains("toast: 该币种余额不足"), App.screen)
         assertFalse(App.tap("取消").contains("选择消耗方式"), App.screen)
         App.tap("开始处理")

@@ -3,7 +3,9 @@ package uni.UNI72E1D43
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import server.AppServer
 import server.Files
+import server.coinLogs
 import server.RemoveWater
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -56,6 +58,26 @@ class RemoveWaterTest {
         assertTrue(App.tap("保存").contains("modal: 提示 | 为防恶意刷屏"), App.screen)
         val saved = App.run("ok")
         assertTrue(saved.contains("played to its end") && saved.contains("album: saved") && saved.contains("toast: 保存成功"), saved)
+    }
+
+    @Test
+    fun `one image - a user with coins picks the kind that pays, is charged one and sees it logged`() {
+        App.start()
+        App.login()
+        AppServer.sessions["t-13800000000"]!!.addProperty("coins", 1)
+        App.start(fresh = false)
+        App.tap("图片去水印")
+        App.run("pick " + image(200, 100, 150, 70, 30, 20))
+        App.tap("点击上传图片")
+        App.tap("框选")
+        touch("start" to "250 112", "move" to "318 162", "end" to "318 162")
+        val choice = App.tap("开始去除")
+        assertTrue(choice.contains("\"选择消耗方式\"") && choice.contains("\"金币（余额 1）\"") && choice.contains("\"充值金币（余额 0）\""), choice)
+        assertTrue(App.tap("充值金币").contains("toast: 该币种余额不足，请选择其他方式"), App.screen)
+        val preview = App.tap("金币（余额 1）")
+        assertTrue(preview.startsWith("== pages/img/preview ==") && preview.contains("toast: 去除成功"), preview)
+        assertEquals(0, AppServer.sessions["t-13800000000"]!!.get("coins").asInt)
+        assertEquals(listOf("图片去水印|1"), coinLogs["u-13800000000"]!!.map { it.get("title").asString + "|" + it.get("consumeCoins").asInt })
     }
 
     @Test

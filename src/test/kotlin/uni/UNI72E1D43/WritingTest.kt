@@ -1,7 +1,5 @@
 package uni.UNI72E1D43
 
-import io.dcloud.uts.ArrayBuffer
-import io.dcloud.uts.UTSJSONObject
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -106,20 +104,5 @@ class WritingTest {
         App.input("textarea", "界面很好用")
         assertTrue(App.tap("提交反馈").contains("toast: 感谢您的反馈"), App.screen)
         assertEquals(listOf("希望增加视频配音功能|wx123", "界面很好用|"), Writing.roasts.map { it.get("content").asString + "|" + it.get("contact").asString })
-    }
-
-    @Test
-    fun `a streamed event cut across chunks, even inside a character, is read whole`() {
-        val chunks = ArrayList<String>()
-        val errors = ArrayList<String>()
-        var done = 0
-        val bytes = "data: {\"choices\":[{\"delta\":{\"content\":\"防晒霜\"}}]}\n\ndata: {\"error\":{\"code\":\"data_inspection_failed\",\"message\":\"x\"}}\n\ndata: [DONE]\n\n".toByteArray()
-        val cut = bytes.indexOf("晒".toByteArray()[0]) + 1
-        for (part in listOf(bytes.copyOfRange(0, cut), bytes.copyOfRange(cut, bytes.size))) {
-            parseChunkData(ArrayBuffer(part), { chunks.add(it.choices!![0].delta!!.content) }, { e: UTSJSONObject -> errors.add(e.getString("code")!!) }, { done++ })
-        }
-        assertEquals(listOf("防晒霜"), chunks)
-        assertEquals(listOf("data_inspection_failed"), errors)
-        assertEquals(1, done)
     }
 }

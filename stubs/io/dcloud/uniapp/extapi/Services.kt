@@ -18,7 +18,6 @@ import uts.sdk.modules.DCloudUniOpenDocument.OpenDocumentSuccess
 import uts.sdk.modules.DCloudUniVerify.UniverifyManager
 import uts.sdk.modules.DCloudUniVerify.UniverifyStandIn
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
-import uts.sdk.modules.DCloudUniWebView.WebviewContextStandIn
 
 val createRewardedVideoAd: ((options: CreateRewardedVideoAdOptions) -> RewardedVideoAd)? = { RewardedVideoAdStandIn(it) }
 
@@ -33,8 +32,6 @@ fun openDocument(options: OpenDocumentOptions) {
         options.complete?.invoke(res)
     }
 }
-
-fun createWebviewContext(webviewId: String, component: Any? = null): WebviewContext? = WebviewContextStandIn(webviewId)
 
 private val canvases = java.util.WeakHashMap<UniPage, HashMap<String, CanvasContext>>()
 

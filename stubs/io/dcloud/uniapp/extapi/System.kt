@@ -8,9 +8,9 @@ import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
 
 /** The app's folders, below the system temp dir. */
-open class UniEnv(val USER_DATA_PATH: String, val CACHE_PATH: String, val SANDBOX_PATH: String) : UTSObject()
+open class UniEnv(val USER_DATA_PATH: String, val CACHE_PATH: String) : UTSObject()
 
-val env: UniEnv = (System.getProperty("java.io.tmpdir") + "/uni-app").let { UniEnv("$it/userData", "$it/cache", it) }
+val env: UniEnv = (System.getProperty("java.io.tmpdir") + "/uni-app").let { UniEnv("$it/userData", "$it/cache") }
 
 fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()

@@ -79,10 +79,7 @@ open class ReactiveStore(private val owner: VueComponent?) {
             is Ref<*> -> (cur as Ref<Any?>).value = value
             else -> values[key] = value
         }
-        Reactivity.changed()
     }
-
-    fun has(key: String): Boolean { fill(); return values.containsKey(key) }
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> getValue(thisRef: Any?, property: KProperty<*>): T = get(property.name) as T

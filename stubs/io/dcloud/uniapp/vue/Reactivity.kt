@@ -1,20 +1,14 @@
-// Stand-in for the uni-app x runtime (io.dcloud.uniapp.vue): refs, computed values and reactive objects. Every
-// write marks the app changed; the runtime then re-renders and re-checks the watchers.
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.vue): refs, computed values and reactive objects. After each
+// task the runtime re-renders and re-checks the watchers, so a write needs no mark of its own.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.UTSArray
-
-object Reactivity {
-    @Volatile var version = 0L
-        private set
-    fun changed() { version++ }
-}
 
 open class Ref<T>(value: T) {
     private var current: T = value
     open var value: T
         get() = current
-        set(v) { current = v; Reactivity.changed() }
+        set(v) { current = v }
 }
 
 open class ComputedRef<T>(private val getter: () -> T) : Ref<T>(null as T) {
@@ -57,6 +51,4 @@ interface IUTSReactive<T> {
 
 fun <T> _tRG(target: Any?, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T = value
 
-fun <T> _tRS(target: Any?, key: String, oldValue: T, newValue: T) {
-    if (oldValue != newValue) Reactivity.changed()
-}
+fun <T> _tRS(target: Any?, key: String, oldValue: T, newValue: T) {}

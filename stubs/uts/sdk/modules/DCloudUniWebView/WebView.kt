@@ -10,9 +10,5 @@ import io.dcloud.uts.UTSObject
 
 interface WebviewContext { fun evalJS(js: String) }
 
-internal class WebviewContextStandIn(private val id: String) : WebviewContext {
-    override fun evalJS(js: String) = Screen.line("web-view $id: $js")
-}
-
 open class UniWebViewMessageEventDetail(var data: UTSArray<UTSJSONObject>) : UTSObject()
 open class UniWebViewMessageEvent(var detail: UniWebViewMessageEventDetail) : UniEvent("message")
