@@ -639,8 +639,7 @@ open class GenPagesImgRemoveWater : Page {
             }
             // A user with coins chooses the kind that pays for a marked removal; a VIP, or a user without coins, goes on.
             this.coinOption = 0
-            val info = this.getUserInfoObject()
-            if (this.removeType <= 2 && !this.isVipUser() && safeNumber__1(info["coins"], 0) + safeNumber__1(info["rechargeCoins"], 0) > 0) {
+            if (this.removeType <= 2 && !this.isVipUser() && removeWaterCoinOptions.any { this.coinBalance(it) > 0 }) {
                 this.showCoins = true
                 return@w
             }
