@@ -143,7 +143,9 @@ class RemoveVideoTest {
         assertTrue(App.tap("\"保存\"").contains("modal: 提示 | 每天首次操作需观看一次视频广告"), App.screen)
         val saved = App.run("ok")
         assertTrue(saved.contains("album: saved") && saved.contains("toast: 已保存到相册"), saved)
-        assertEquals(listOf("下载中0", "下载中100", "0"), progress)
+        // which percents fall into one frame depends on timing: the first, the order and the end do not
+        val percents = progress.dropLast(1).map { it.removePrefix("下载中").toInt() }
+        assertTrue(progress.first() == "下载中0" && progress.takeLast(2) == listOf("下载中100", "0") && percents == percents.sorted(), "$progress")
         val frame = App.frame(App.saved())
         for ((x, y) in listOf(140 to 115, 140 to 250, 85 to 95)) assertTrue(App.near(frame.getRGB(x, y), 0x2050a0), "the mark at $x,$y is painted over")
         assertTrue(App.near(frame.getRGB(500, 600), 0x2050a0, 6) && App.near(frame.getRGB(140, 700), 0x2050a0, 6), "far from the boxes nothing changes")
