@@ -22,8 +22,10 @@ suspend fun GenPagesVideoRemoveVideoHistory.`$deleteItemConfirm`(res: Any, item:
 					val deleteRes = await(deleteVideoHistory(_uO("taskId" to itemObj["taskId"], "type" to __temp_this.type)));
 					val def_deleteRes = getResultObj__2(deleteRes);
 					if (numberEquals(safeNumber__2(def_deleteRes["status"], 0), 200)) {
-						// The entry is removed locally only after the server confirms the delete.
-						__temp_this.removeHistoryAt(index);
+						// The entry is removed locally only after the server confirms the delete, wherever a
+						// refresh has put it since the tap.
+						val at = __temp_this.historyData.indexOfFirst { __temp_this.getTaskId(it) == __temp_this.getTaskId(item) };
+						if (at >= 0) __temp_this.removeHistoryAt(at);
 						// Polling continues while any remaining item is still processing.
 						if (!__temp_this.hasProcessingItems()) {
 							__temp_this.stopPolling();

@@ -30,7 +30,7 @@ internal suspend fun GenPagesVideoRemoveVideo.gen_handleVideoFilesBody_fn(tempFi
     this.resetSelectionBox()
     var width = safeNumber__2(file!!.width, 0)
     var height = safeNumber__2(file!!.height, 0)
-    // A zero (unknown) size passes here and is looked up further down.
+    // A zero (unknown) size passes here; it is looked up and checked further down.
     if (width > 1920 || height > 1920) {
         this.showToast("视频宽高超过1920x1920，暂无法处理")
         return
@@ -55,6 +55,10 @@ internal suspend fun GenPagesVideoRemoveVideo.gen_handleVideoFilesBody_fn(tempFi
             val manualInfo = await(this.getVideoInfoAsync(tempFilePath))
             width = safeNumber__2(this.getObjectField(manualInfo, "width"), 0)
             height = safeNumber__2(this.getObjectField(manualInfo, "height"), 0)
+            if (width > 1920 || height > 1920) {
+                this.showToast("视频宽高超过1920x1920，暂无法处理")
+                return
+            }
         }
         this.videoUrl = tempFilePath
         this.thumbTempFilePath = safeString__2(file!!.thumbTempFilePath)

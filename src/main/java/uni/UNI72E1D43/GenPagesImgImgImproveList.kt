@@ -187,7 +187,7 @@ open class GenPagesImgImgImproveList : Page {
                         resultImgArr = results
                         savedIndexes = createBooleanArray__4(results.length)
                         failedIndexes = createBooleanArray__4(results.length)
-                        showToast("提升成功")
+                        showToast(if (results.all { it == DOERR_IMG }) "提升失败" else "提升成功")
                 } finally {
                     loading = false
                     hideLoading()

@@ -145,6 +145,7 @@ open class GenPagesSpdownIndex : Page {
             val downloadTask = uni_downloadFile(DownloadFileOptions(url = normalizedUrl, timeout = 300000, success = fun(file: Any){
                 val tempFilePath: String = readString__1(normalizeJSONObject(file).get("tempFilePath"));
                 if (tempFilePath.length === 0) {
+                    this.clearDownloadProgress();
                     reject(UTSError("下载失败"));
                     return;
                 }

@@ -223,7 +223,7 @@ open class GenPagesToolVideoTextDetail : Page {
                 val st = readNumberField(ttData, "Status", 0)
                 if (numberEquals(st, 2)) {
                     // Remove bracketed segments from the returned text
-                    this.videoArticle = readStringField(ttData, "Result", "").replace(UTSRegExp("\\[.*\\]", "g"), "").trim()
+                    this.videoArticle = readStringField(ttData, "Result", "").replace(UTSRegExp("\\[[^\\]]*\\]", "g"), "").trim()
                     this.loading = false
                     this.stopLoadingRotate()
                     return@w
@@ -232,6 +232,10 @@ open class GenPagesToolVideoTextDetail : Page {
                     this.loading = false
                     this.stopLoadingRotate()
                     this.showToast(readStringField(ttData, "ErrorMsg", "提取失败"))
+                    return@w
+                }
+                // A page left while the request was pending starts no new poll.
+                if (this.`$`.isUnmounted) {
                     return@w
                 }
                 this.loading = true

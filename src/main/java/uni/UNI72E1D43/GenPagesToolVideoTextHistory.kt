@@ -95,7 +95,7 @@ open class GenPagesToolVideoTextHistory : Page {
                     })
                 }
                 this.historyList = list
-                if (this.historyList.filter(fun(item): Boolean { return item.status == "processing" }).length > 0) {
+                if (!this.`$`.isUnmounted && this.historyList.filter(fun(item): Boolean { return item.status == "processing" }).length > 0) {
                     this.pollTimer = setTimeout(fun() { this.loadHistory() }, 5000)
                 }
             } catch (e: Throwable) {

@@ -386,7 +386,7 @@ open class GenPagesVideoExtractVideoHistory : Page {
     }
     open var startPolling = ::gen_startPolling_fn
     open fun gen_startPolling_fn() {
-        if (this.pollingTimer != null) {
+        if (this.pollingTimer != null || this.`$`.isUnmounted) {
             return
         }
         if (!this.hasProcessingItems()) {

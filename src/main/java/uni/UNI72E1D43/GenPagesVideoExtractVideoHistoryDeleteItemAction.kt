@@ -21,8 +21,9 @@ internal class GenPagesVideoExtractVideoHistoryDeleteItemAction(private val res:
             // A missing status counts as 0, so anything but 200 is thrown and reported with the
             // server message.
             if (numberEquals(safeNumber__2(response.get("status"), 0), 200)) {
-                // Removes the row at the index passed in when the action was created.
-                history.historyData.splice(index, 1)
+                // Removes the deleted task's row, wherever a refresh has put it since the tap.
+                val at = history.historyData.indexOfFirst { history.getTaskId(it) == history.getTaskId(item) }
+                if (at >= 0) history.historyData.splice(at, 1)
                 history.showToast("删除成功")
                 // Polling keeps running while any remaining item is still processing.
                 if (!history.hasProcessingItems()) {

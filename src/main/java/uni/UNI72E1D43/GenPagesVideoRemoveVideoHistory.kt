@@ -288,7 +288,7 @@ open class GenPagesVideoRemoveVideoHistory : Page {
     }
     open var startPolling = ::gen_startPolling_fn
     open fun gen_startPolling_fn() {
-        if (this.pollingTimer != null || !this.hasProcessingItems()) {
+        if (this.pollingTimer != null || this.`$`.isUnmounted || !this.hasProcessingItems()) {
             return
         }
         this.pollingTimer = setTimeout(fun() {

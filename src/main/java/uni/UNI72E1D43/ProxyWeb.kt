@@ -81,6 +81,7 @@ open class ProxyWeb {
             console.error("callback is null", action)
             return
         }
+        this.callbackMap.remove(action);
 
         default.uniGetDispatcher("io", {
             myCallback(res["param"] as UTSJSONObject);

@@ -73,9 +73,8 @@ open class RequestAiWorker {
                 // tokens: this updates 4, then 3, stops at closed 2, and the callback then adds 5
                 // and 6.
                 fun updateFn(i: Any, callback: () -> Unit) {
-                    // An empty old list starts at -1, and a new list shorter than the old one
-                    // starts past its end. Both go straight to the add or remove step without
-                    // updating anything.
+                    // An empty old or new list starts at -1 and goes straight to the add or
+                    // remove step without updating anything.
                     if ((i as Number) < 0 || (i as Number) >= newTokenListLen) {
                         callback()
                         return
@@ -97,7 +96,7 @@ open class RequestAiWorker {
                         callback()
                     }
                 }
-                updateFn(oldTokenListLen - 1) {
+                updateFn(Math.min(oldTokenListLen, newTokenListLen) - 1) {
                     if (newTokenListLen > oldTokenListLen) { // 新增的tokenList
                         var addTokenList = tokenList.slice(oldTokenListLen);
                         // The mirror list is extended before the "add" message, so the next diff
@@ -367,7 +366,7 @@ open class RequestAiWorker {
                         reject(err)
                     }
                 }
-                return@w UTSPromise<UTSJSONObject> { resolve, reject -> }
+                return@w UTSPromise<UTSJSONObject> { resolve, reject -> resolve(_uO()) }
             } catch (e: Throwable) {
                 console.error("自定义提供商请求异常", e)
                 val err: UTSJSONObject = _uO(
@@ -495,8 +494,8 @@ open class RequestAiWorker {
                               resolveFn(_uO());
                               return
                         }else{
-                               // A stream that ends without the done marker is only logged. It
-                               // still resolves, and onDone is not called here.
+                               // A stream that ends without the done marker is logged and then
+                               // finished as the marker would have finished it.
                                if (!doneReceived) {
                                     console.warn(
                                         "[requestAi] http-ended-before-done",
@@ -504,6 +503,7 @@ open class RequestAiWorker {
                                         "chunks:", chunkCount,
                                         "bytes:", totalBytes,
                                     );
+                                    options.onDone?.invoke(_uO());
                                }
                                resolveFn(_uO())
                               return

@@ -63,6 +63,14 @@ object App {
     /** The file that the album saved, as the last `album: saved` line on screen names it. */
     fun saved(): File = File(Regex("album: saved (\\S+)").findAll(screen).last().groupValues[1])
 
+    /** Runs [block] while the server's [function] answers [data], and counts its calls; then the real one is back. */
+    fun answering(function: String, data: Any, block: (calls: () -> Int) -> Unit) {
+        val real = AppServer.functions[function]!!
+        var calls = 0
+        AppServer.functions[function] = { calls++; AppServer.ok(data) }
+        try { block { calls } } finally { AppServer.functions[function] = real }
+    }
+
     /** Whether two colours differ by at most [by] in each channel (video coding shifts them a little). */
     fun near(rgb: Int, want: Int, by: Int = 24) = listOf(16, 8, 0).all { kotlin.math.abs((rgb shr it and 255) - (want shr it and 255)) <= by }
 }

@@ -1,6 +1,9 @@
 package uni.UNI72E1D43
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uts.UTSRuntime
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -144,6 +147,15 @@ class ExtractVideoTest {
         App.tap("清除全部")
         assertTrue(App.run("ok").contains("暂无提取记录") && App.screen.contains("toast: 已清除全部"), App.screen)
         assertEquals(0, server("extractZmHistory").getAsJsonArray("data").size())
+
+        // left while a load is pending, with a task still processing: no poll follows
+        val page = UniRouter.top!!.instance.proxy as GenPagesVideoExtractVideoHistory
+        App.answering("extractZmHistory", JsonArray().apply { add(JsonObject().apply { addProperty("status", "processing") }) }) { calls ->
+            UTSRuntime.post { page.getHistory() }
+            App.run("back")
+            App.run("wait 60000")
+            assertEquals(1, calls(), "loads after the page was left")
+        }
     }
 
     @Test

@@ -1,7 +1,11 @@
 package uni.UNI72E1D43
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSRuntime
+import io.dcloud.uts._uA
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -43,7 +47,12 @@ class RemoveVideoTest {
         openEditor()
         assertTrue(pick(mp4(600, 720, 1280)).contains("modal: 提示 | 普通用户视频时长不能超过3分钟"), App.screen)
         App.run("cancel")
-        assertTrue(pick(mp4(10, 3840, 2160)).contains("toast: 视频宽高超过1920x1920，暂无法处理"), App.screen)
+        val big = mp4(10, 3840, 2160)
+        assertTrue(pick(big).contains("toast: 视频宽高超过1920x1920，暂无法处理"), App.screen)
+        // a picker that reports no size: the size read from the file is checked the same way
+        val page = UniRouter.top!!.instance.proxy as GenPagesVideoRemoveVideo
+        UTSRuntime.post { page.handleVideoFiles(_uA(ChosenMediaFile__1(big.path, "video", big.length(), 10, 0, 0, "", UTSJSONObject()))) }
+        assertTrue(App.run("wait").contains("toast: 视频宽高超过1920x1920，暂无法处理"), App.screen)
         assertTrue(pick(mp4(12, 720, 1280)).contains("toast: 视频加载成功，请使用选框标记水印或字幕区域"), App.screen)
         assertEquals(listOf(listOf(10, 18, 62, 29)), boxes())
 
@@ -125,6 +134,15 @@ class RemoveVideoTest {
         App.run("back"); App.run("back")
         App.run("tab 3")
         assertTrue(App.tap("去水印记录").startsWith("== pages/video/removeVideoHistory =="), App.screen)
+
+        // left while a load is pending, with a task still processing: no poll follows
+        val page = UniRouter.top!!.instance.proxy as GenPagesVideoRemoveVideoHistory
+        App.answering("videoHistory", JsonArray().apply { add(JsonObject().apply { addProperty("status", "processing") }) }) { calls ->
+            UTSRuntime.post { page.getVideoHistory() }
+            App.run("back")
+            App.run("wait 60000")
+            assertEquals(1, calls(), "loads after the page was left")
+        }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package uni.UNI72E1D43
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uts.UTSRuntime
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -149,5 +152,27 @@ class VideoToTextTest {
         App.run("wait 5000")
         val failed = App.tap("失败")
         assertTrue(failed.contains("toast: 未识别到视频中的语音") && !failed.contains("复制文案"), failed)
+    }
+
+    @Test
+    fun `a history or a detail left while its request is pending asks the server no more`() {
+        open()
+        val task = JsonObject().apply { addProperty("taskId", "t1"); addProperty("status", "processing"); addProperty("time", "2026-12-16 10:00:00"); addProperty("duration", 3) }
+        App.answering("videoToTextHistory", JsonArray().apply { add(task) }) { histories ->
+            App.answering("videoToText2", JsonObject().apply { addProperty("Status", 1) }) { looks ->
+                App.run("tab 3")
+                App.tap("文案提取记录")
+                val history = UniRouter.top!!.instance.proxy as GenPagesToolVideoTextHistory
+                App.tap("处理中")
+                val detail = UniRouter.top!!.instance.proxy as GenPagesToolVideoTextDetail
+                UTSRuntime.post { detail.loadResult() }
+                App.run("back")
+                UTSRuntime.post { history.loadHistory() }
+                App.run("back")
+                val asked = histories() to looks()
+                App.run("wait 30000")
+                assertEquals(asked, histories() to looks(), "polls after both pages were left")
+            }
+        }
     }
 }

@@ -1,10 +1,12 @@
 package uni.UNI72E1D43
 
+import com.sun.net.httpserver.HttpServer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import server.Writing
+import java.net.InetSocketAddress
 
 class WritingTest {
     private fun openWrite(title: String = "小红书爆款文案"): String {
@@ -104,5 +106,29 @@ class WritingTest {
         App.input("textarea", "界面很好用")
         assertTrue(App.tap("提交反馈").contains("toast: 感谢您的反馈"), App.screen)
         assertEquals(listOf("希望增加视频配音功能|wx123", "界面很好用|"), Writing.roasts.map { it.get("content").asString + "|" + it.get("contact").asString })
+    }
+
+    @Test
+    fun `an answer whose stream ends without the done marker is finished all the same`() {
+        // a model endpoint that sends one chunk and closes the stream without "data: [DONE]"
+        val model = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        model.createContext("/") { ex ->
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.use { it.write("data: {\"choices\":[{\"index\":0,\"delta\":{\"content\":\"# 洗发水\\n\\n香味持久\"}}]}\n\n".toByteArray()) }
+        }
+        model.start()
+        val provider = llmModelMap.get("bailian")!!
+        val url = provider.baseURL
+        provider.baseURL = "http://127.0.0.1:${model.address.port}/chat/completions"
+        try {
+            App.start()
+            openWrite()
+            App.input("textarea", "洗发水")
+            assertTrue(App.tap("开始创作").contains("\"香味持久\""), App.screen)
+            assertFalse(App.tap("重新生成").contains("toast: 正在创作中，请稍候"), App.screen)
+        } finally {
+            provider.baseURL = url
+            model.stop(0)
+        }
     }
 }
