@@ -1,8 +1,11 @@
 package uni.UNI72E1D43
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import host.TextHost
 import io.dcloud.uniapp.extapi.clearStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.UTSRuntime
 import server.AppServer
 import server.newUser
 import java.io.File
@@ -69,6 +72,18 @@ object App {
         var calls = 0
         AppServer.functions[function] = { calls++; AppServer.ok(data) }
         try { block { calls } } finally { AppServer.functions[function] = real }
+    }
+
+    /** How often the server's [function], answering one task that is processing, is asked when the top page is left while [load] waits for it and 60 s pass. */
+    fun loadsAfterLeaving(function: String, load: () -> Unit): Int {
+        var asked = 0
+        answering(function, JsonArray().apply { add(JsonObject().apply { addProperty("status", "processing") }) }) { calls ->
+            UTSRuntime.post(load)
+            run("back")
+            run("wait 60000")
+            asked = calls()
+        }
+        return asked
     }
 
     /** Whether two colours differ by at most [by] in each channel (video coding shifts them a little). */

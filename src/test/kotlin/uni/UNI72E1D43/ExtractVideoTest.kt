@@ -1,9 +1,7 @@
 package uni.UNI72E1D43
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.framework.UniRouter
-import io.dcloud.uts.UTSRuntime
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -150,12 +148,7 @@ class ExtractVideoTest {
 
         // left while a load is pending, with a task still processing: no poll follows
         val page = UniRouter.top!!.instance.proxy as GenPagesVideoExtractVideoHistory
-        App.answering("extractZmHistory", JsonArray().apply { add(JsonObject().apply { addProperty("status", "processing") }) }) { calls ->
-            UTSRuntime.post { page.getHistory() }
-            App.run("back")
-            App.run("wait 60000")
-            assertEquals(1, calls(), "loads after the page was left")
-        }
+        assertEquals(1, App.loadsAfterLeaving("extractZmHistory") { page.getHistory() }, "loads after the page was left")
     }
 
     @Test

@@ -1,6 +1,5 @@
 package uni.UNI72E1D43
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uts.UTSJSONObject
@@ -137,12 +136,7 @@ class RemoveVideoTest {
 
         // left while a load is pending, with a task still processing: no poll follows
         val page = UniRouter.top!!.instance.proxy as GenPagesVideoRemoveVideoHistory
-        App.answering("videoHistory", JsonArray().apply { add(JsonObject().apply { addProperty("status", "processing") }) }) { calls ->
-            UTSRuntime.post { page.getVideoHistory() }
-            App.run("back")
-            App.run("wait 60000")
-            assertEquals(1, calls(), "loads after the page was left")
-        }
+        assertEquals(1, App.loadsAfterLeaving("videoHistory") { page.getVideoHistory() }, "loads after the page was left")
     }
 
     @Test
