@@ -10,7 +10,7 @@ internal class ApplyMarkdownUpdate(
     private val resultMsg: Ref<MsgItem>
 ) : (Any?) -> Unit {
     // Delegates to the local function compiled out of setup.
-    override fun invoke(p1: Any?) {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_applyMarkdownUpdate_fn`(resultMsg, p1)
+    override fun invoke(data: Any?) {
+        GenPagesToolWriteResult.gen_applyMarkdownUpdate_fn(resultMsg, data)
     }
 }

@@ -24,7 +24,7 @@ internal class CheckProhibitedContent(
 ) : () -> UTSPromise<Unit> {
     // Delegates to the local function compiled out of setup.
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.`setup$lambda$29$gen_checkProhibitedContent_fn`(
+        return GenPagesToolWriteResult.gen_checkProhibitedContent_fn(
             msgContent,
             showToast,
             prohibitedReasonArr,

@@ -10,6 +10,6 @@ internal class ClearGenerationDiagnosticTimer(
 ) : () -> Unit {
     // Delegates to the local function compiled out of setup.
     override fun invoke() {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_clearGenerationDiagnosticTimer_fn`(generationDiagnosticTimer)
+        GenPagesToolWriteResult.gen_clearGenerationDiagnosticTimer_fn(generationDiagnosticTimer)
     }
 }

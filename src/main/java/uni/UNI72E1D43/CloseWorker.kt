@@ -12,6 +12,6 @@ internal class CloseWorker(
 ) : () -> Unit {
     // Delegates to the local function compiled out of setup.
     override fun invoke() {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_closeWorker_fn`(clearGenerationDiagnosticTimer, writeWorker)
+        GenPagesToolWriteResult.gen_closeWorker_fn(clearGenerationDiagnosticTimer, writeWorker)
     }
 }

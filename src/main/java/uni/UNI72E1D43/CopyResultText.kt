@@ -9,7 +9,7 @@ internal class CopyResultText(
     private val showToast: KFunction<Unit>
 ) : (String) -> Unit {
     // Delegates to the local function compiled out of setup.
-    override fun invoke(p0: String) {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_copyResultText_fn`(showToast, p0)
+    override fun invoke(text: String) {
+        GenPagesToolWriteResult.gen_copyResultText_fn(showToast, text)
     }
 }

@@ -6,6 +6,6 @@ package uni.UNI72E1D43
 internal object CreateEmptyProhibitedReason : () -> ProhibitedReasonItem {
     // Delegates to the local function compiled out of setup.
     override fun invoke(): ProhibitedReasonItem {
-        return GenPagesToolWriteResult.`setup$lambda$29$gen_createEmptyProhibitedReason_fn`()
+        return GenPagesToolWriteResult.gen_createEmptyProhibitedReason_fn()
     }
 }

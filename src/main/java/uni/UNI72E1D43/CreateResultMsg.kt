@@ -6,6 +6,6 @@ package uni.UNI72E1D43
 internal object CreateResultMsg : () -> MsgItem {
     // Delegates to the local function compiled out of setup.
     override fun invoke(): MsgItem {
-        return GenPagesToolWriteResult.`setup$lambda$29$gen_createResultMsg_fn`()
+        return GenPagesToolWriteResult.gen_createResultMsg_fn()
     }
 }

@@ -11,6 +11,6 @@ internal class EnsureCmarkReady(
 ) : () -> UTSPromise<Unit> {
     // Delegates to the local function compiled out of setup.
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.`setup$lambda$29$gen_ensureCmarkReady_fn`(cmarkReady)
+        return GenPagesToolWriteResult.gen_ensureCmarkReady_fn(cmarkReady)
     }
 }

@@ -256,15 +256,15 @@ open class GenPagesToolWriteResult : Page {
             return ::renderPage
         }
 
-        fun setupLambda29GenShowToastFn(title: String) {
+        fun gen_showToast_fn(title: String) {
             toast.info(title)
         }
 
-        fun setupLambda29GenToJSONObjectFn(value: Any?): UTSJSONObject {
+        fun gen_toJSONObject_fn(value: Any?): UTSJSONObject {
             return toUTSObj(value)
         }
 
-        fun setupLambda29GenSplitTextIntoChunksFn(text: String, size: Number): UTSArray<String> {
+        fun gen_splitTextIntoChunks_fn(text: String, size: Number): UTSArray<String> {
             val chunks = UTSArray<String>()
             var i: Number = 0
             while (i < text.length) {
@@ -274,28 +274,28 @@ open class GenPagesToolWriteResult : Page {
             return chunks
         }
 
-        fun `setup$lambda$29$gen_createResultMsg_fn`(): MsgItem {
+        fun gen_createResultMsg_fn(): MsgItem {
             return MsgItem(_id = "", body = "", from_uid = "ai", state = 0, create_time = Date.now(), chat_id = "", markdownElList = utsArrayOf())
         }
 
-        fun `setup$lambda$29$gen_createEmptyProhibitedReason_fn`(): ProhibitedReasonItem {
+        fun gen_createEmptyProhibitedReason_fn(): ProhibitedReasonItem {
             return ProhibitedReasonItem(riskTips = "", riskWords = "")
         }
 
-        fun `setup$lambda$29$gen_getErrorMessage_fn`(toJSONObject: KFunction<UTSJSONObject?>, p0: Any?, p1: String): String {
-            val error = toJSONObject.fn1(p0) ?: _uO()
+        fun gen_getErrorMessage_fn(toJSONObject: KFunction<UTSJSONObject?>, err: Any?, fallback: String): String {
+            val error = toJSONObject.fn1(err) ?: _uO()
             val errMsg = safeString(error["errMsg"])
             val text = if (errMsg.length > 0) errMsg else safeString(error["message"])
-            return if (text.length > 0) text else p1
+            return if (text.length > 0) text else fallback
         }
 
         /** The check's reason: a JSON text (or object) with riskTips and riskWords; anything else passes. */
-        fun setupLambda29GenNormalizeProhibitedReasonFn(toJsonObject: KFunction<UTSJSONObject>, key: Any?): ProhibitedReasonItem {
+        fun gen_normalizeProhibitedReason_fn(toJsonObject: KFunction<UTSJSONObject>, key: Any?): ProhibitedReasonItem {
             val reason = toJsonObject.fn1(if (key is String) JSON.parse(key) else key)
             return ProhibitedReasonItem(riskTips = safeString(reason["riskTips"]), riskWords = safeString(reason["riskWords"]))
         }
 
-        fun `setup$lambda$29$gen_clearGenerationDiagnosticTimer_fn`(generationDiagnosticTimer: ObjectRef<Number>) {
+        fun gen_clearGenerationDiagnosticTimer_fn(generationDiagnosticTimer: ObjectRef<Number>) {
             if (!numberEquals(generationDiagnosticTimer.element, 0)) {
                 clearTimeout(generationDiagnosticTimer.element)
                 generationDiagnosticTimer.element = 0
@@ -303,7 +303,7 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** Stops the running answer; the old worker's messages no longer reach the page. */
-        fun `setup$lambda$29$gen_closeWorker_fn`(clearGenerationDiagnosticTimer: KFunction<Unit>, writeWorker: ObjectRef<RequestAiWorker?>) {
+        fun gen_closeWorker_fn(clearGenerationDiagnosticTimer: KFunction<Unit>, writeWorker: ObjectRef<RequestAiWorker?>) {
             clearGenerationDiagnosticTimer.fn0()
             val worker = writeWorker.element ?: return
             writeWorker.element = null
@@ -311,7 +311,7 @@ open class GenPagesToolWriteResult : Page {
             worker.postMessage(_uO("type" to "abortRequest"))
         }
 
-        fun `setup$lambda$29$gen_ensureCmarkReady_fn`(cmarkReady: BooleanRef): UTSPromise<Unit> {
+        fun gen_ensureCmarkReady_fn(cmarkReady: BooleanRef): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 if (!cmarkReady.element) {
                     parseMarkdown("")
@@ -320,15 +320,15 @@ open class GenPagesToolWriteResult : Page {
             })
         }
 
-        fun `setup$lambda$29$gen_copyResultText_fn`(showToast: KFunction<Unit>, p0: String) {
-            uni_setClipboardData(SetClipboardDataOptions(data = p0, success = fun(_) {
+        fun gen_copyResultText_fn(showToast: KFunction<Unit>, text: String) {
+            uni_setClipboardData(SetClipboardDataOptions(data = text, success = fun(_) {
                 showToast.fn1("复制成功")
             }, fail = fun(_) {
                 showToast.fn1("复制失败")
             }))
         }
 
-        fun setupLambda29GenHideGenerateLoadingFn(hasReceivedFirstChunk: Ref<Boolean>, generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>) {
+        fun gen_hideGenerateLoading_fn(hasReceivedFirstChunk: Ref<Boolean>, generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>) {
             if (hasReceivedFirstChunk.value) {
                 return
             }
@@ -337,8 +337,8 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** Applies the worker's add / update / remove of Markdown elements to the answer. */
-        fun `setup$lambda$29$gen_applyMarkdownUpdate_fn`(resultMsg: Ref<MsgItem>, p1: Any?) {
-            val message = p1 as OnMessageOptions
+        fun gen_applyMarkdownUpdate_fn(resultMsg: Ref<MsgItem>, data: Any?) {
+            val message = data as OnMessageOptions
             val list = resultMsg.value.markdownElList
             val els = message.markdownElList ?: utsArrayOf()
             if (message.action == "add") {
@@ -350,7 +350,7 @@ open class GenPagesToolWriteResult : Page {
             }
         }
 
-        fun setupLambda29GenSetPageStateFn(generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>, currentState: Ref<String>, loading: Ref<Boolean>, clearGenerationDiagnosticTimer: KFunction<Unit>, state: String) {
+        fun gen_setPageState_fn(generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>, currentState: Ref<String>, loading: Ref<Boolean>, clearGenerationDiagnosticTimer: KFunction<Unit>, state: String) {
             currentState.value = state
             loading.value = state == "generating"
             if (state == "completed" || state == "stop") {
@@ -359,7 +359,7 @@ open class GenPagesToolWriteResult : Page {
             }
         }
 
-        fun setupLambda29GenHandleWorkerMessageFn(hideGenerateLoading: KFunction<Unit>, applyMarkdownUpdate: KFunction<Unit>, resultMsg: Ref<MsgItem>, setPageState: KFunction<Unit>, generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>, message: Any?) {
+        fun gen_handleWorkerMessage_fn(hideGenerateLoading: KFunction<Unit>, applyMarkdownUpdate: KFunction<Unit>, resultMsg: Ref<MsgItem>, setPageState: KFunction<Unit>, generationTraceId: ObjectRef<String>, generationStartedAt: ObjectRef<Number>, message: Any?) {
             val msg = message as OnMessageOptions
             val item = resultMsg.value
             when (msg.type) {
@@ -390,7 +390,7 @@ open class GenPagesToolWriteResult : Page {
          * Runs a result action behind the rewarded-ad gate, with the user's VIP state read fresh. A second tap
          * while the state is read, and an action whose page has closed meanwhile, are dropped.
          */
-        fun setupLambda29GenRunResultActionFn(checkingAdAccess: BooleanRef, pageUnloaded: BooleanRef, rewardAdHost: RewardAdHost, showToast: KFunction<Unit>, action: () -> Unit): UTSPromise<Unit> {
+        fun gen_runResultAction_fn(checkingAdAccess: BooleanRef, pageUnloaded: BooleanRef, rewardAdHost: RewardAdHost, showToast: KFunction<Unit>, action: () -> Unit): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (checkingAdAccess.element) {
                     return@w
@@ -413,29 +413,29 @@ open class GenPagesToolWriteResult : Page {
             })
         }
 
-        fun `setup$lambda$29$gen_handleCopy_fn`(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, copyResultText: KFunction<Unit>, p0: String) {
-            if (msgContent.value.length == 0 || p0.trim().length == 0) {
+        fun gen_handleCopy_fn(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, copyResultText: KFunction<Unit>, text: String) {
+            if (msgContent.value.length == 0 || text.trim().length == 0) {
                 showToast.fn1("暂无可复制的内容")
                 return
             }
             runResultAction.fn1(fun() {
-                copyResultText.fn1(p0)
+                copyResultText.fn1(text)
             })
         }
 
         /** Copies the answer's title: its first line without the Markdown marks. */
-        fun `setup$lambda$29$gen_handleCopyTitle_fn`(handleCopy: KFunction<Unit>, p0: String) {
-            val line = p0.trim().split("\n")[0]
+        fun gen_handleCopyTitle_fn(handleCopy: KFunction<Unit>, content: String) {
+            val line = content.trim().split("\n")[0]
             handleCopy.fn1(line.replace(Regex("^[#>*\\s]+|[*\\s]+$"), ""))
         }
 
-        fun `setup$lambda$29$gen_handleOpenCopy_fn`(runResultAction: KFunction<UTSPromise<Unit>>, isCopyMode: Ref<Boolean>) {
+        fun gen_handleOpenCopy_fn(runResultAction: KFunction<UTSPromise<Unit>>, isCopyMode: Ref<Boolean>) {
             runResultAction.fn1(fun() {
                 isCopyMode.value = !isCopyMode.value
             })
         }
 
-        fun `setup$lambda$29$gen_handleProhibite_fn`(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, checkProhibitedContent: KFunction<UTSPromise<Unit>>) {
+        fun gen_handleProhibite_fn(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, checkProhibitedContent: KFunction<UTSPromise<Unit>>) {
             if (msgContent.value.trim().length == 0) {
                 showToast.fn1("暂无可检测的内容")
                 return
@@ -445,7 +445,7 @@ open class GenPagesToolWriteResult : Page {
             })
         }
 
-        fun `setup$lambda$29$gen_handleRegenerate_fn`(loading: Ref<Boolean>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, regenerateResult: KFunction<UTSPromise<Unit>>) {
+        fun gen_handleRegenerate_fn(loading: Ref<Boolean>, showToast: KFunction<Unit>, runResultAction: KFunction<UTSPromise<Unit>>, regenerateResult: KFunction<UTSPromise<Unit>>) {
             if (loading.value) {
                 showToast.fn1("正在创作中，请稍候")
                 return
@@ -456,7 +456,7 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** Checks the answer for prohibited words, 500 characters a request; one result per chunk. */
-        fun `setup$lambda$29$gen_checkProhibitedContent_fn`(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, prohibitedReasonArr: Ref<UTSArray<ProhibitedReasonItem>>, splitTextIntoChunks: KFunction<UTSArray<String>>, getErrorMessage: KFunction<String>, toJSONObject: KFunction<UTSJSONObject>, normalizeProhibitedReason: KFunction<ProhibitedReasonItem>, createEmptyProhibitedReason: KFunction<ProhibitedReasonItem>): UTSPromise<Unit> {
+        fun gen_checkProhibitedContent_fn(msgContent: ComputedRef<String>, showToast: KFunction<Unit>, prohibitedReasonArr: Ref<UTSArray<ProhibitedReasonItem>>, splitTextIntoChunks: KFunction<UTSArray<String>>, getErrorMessage: KFunction<String>, toJSONObject: KFunction<UTSJSONObject>, normalizeProhibitedReason: KFunction<ProhibitedReasonItem>, createEmptyProhibitedReason: KFunction<ProhibitedReasonItem>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 uni_showLoading(ShowLoadingOptions(title = "内容检测中..."))
                 prohibitedReasonArr.value = UTSArray()
@@ -481,7 +481,7 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** Generates again from the same input (read anew from writeArg when the page has none). */
-        fun setupLambda29GenRegenerateResultFn(loading: Ref<Boolean>, showToast: KFunction<Unit>, type: Ref<String>, value: Ref<String>, toJsonObject: KFunction<UTSJSONObject>, startGenerate: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_regenerateResult_fn(loading: Ref<Boolean>, showToast: KFunction<Unit>, type: Ref<String>, value: Ref<String>, toJsonObject: KFunction<UTSJSONObject>, startGenerate: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.value) {
                     return@w
@@ -503,7 +503,7 @@ open class GenPagesToolWriteResult : Page {
          * Starts an answer: a new worker gets the write type's prompt and the input, and its messages go to
          * handleWorkerMessage. A first chunk that has not come after 20 s is reported.
          */
-        fun setupLambda29GenStartGenerateFn(loading: Ref<Boolean>, value: Ref<String>, type: Ref<String>, defaultWriteModel: String, closeWorker: KFunction<Unit>, generationStartedAt: ObjectRef<Number>, generationTraceId: ObjectRef<String>, resultMsg: Ref<MsgItem>, createResultMsg: KFunction<MsgItem>, prohibitedReasonArr: Ref<UTSArray<ProhibitedReasonItem>>, isCopyMode: Ref<Boolean>, hasReceivedFirstChunk: Ref<Boolean>, setPageState: KFunction<Unit>, generationDiagnosticTimer: ObjectRef<Number>, ensureCmarkReady: KFunction<UTSPromise<Unit>>, writeWorker: ObjectRef<RequestAiWorker>, getErrorMessage: KFunction<String>, msgContent: ComputedRef<String>, handleWorkerMessage: KFunction<Unit>): UTSPromise<Unit> {
+        fun gen_startGenerate_fn(loading: Ref<Boolean>, value: Ref<String>, type: Ref<String>, defaultWriteModel: String, closeWorker: KFunction<Unit>, generationStartedAt: ObjectRef<Number>, generationTraceId: ObjectRef<String>, resultMsg: Ref<MsgItem>, createResultMsg: KFunction<MsgItem>, prohibitedReasonArr: Ref<UTSArray<ProhibitedReasonItem>>, isCopyMode: Ref<Boolean>, hasReceivedFirstChunk: Ref<Boolean>, setPageState: KFunction<Unit>, generationDiagnosticTimer: ObjectRef<Number>, ensureCmarkReady: KFunction<UTSPromise<Unit>>, writeWorker: ObjectRef<RequestAiWorker>, getErrorMessage: KFunction<String>, msgContent: ComputedRef<String>, handleWorkerMessage: KFunction<Unit>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.value) {
                     return@w

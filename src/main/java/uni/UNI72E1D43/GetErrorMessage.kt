@@ -10,7 +10,7 @@ internal class GetErrorMessage(
     private val toJSONObject: KFunction<UTSJSONObject?>
 ) : (Any?, String) -> String {
     // Delegates to the local function compiled out of setup.
-    override fun invoke(p0: Any?, p1: String): String {
-        return GenPagesToolWriteResult.`setup$lambda$29$gen_getErrorMessage_fn`(toJSONObject, p0, p1)
+    override fun invoke(err: Any?, fallback: String): String {
+        return GenPagesToolWriteResult.gen_getErrorMessage_fn(toJSONObject, err, fallback)
     }
 }

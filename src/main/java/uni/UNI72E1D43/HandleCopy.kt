@@ -15,13 +15,13 @@ internal class HandleCopy(
     private val copyResultText: KFunction<Unit>
 ) : (String) -> Unit {
     // Delegates to the local function compiled out of setup.
-    override fun invoke(p0: String) {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_handleCopy_fn`(
+    override fun invoke(text: String) {
+        GenPagesToolWriteResult.gen_handleCopy_fn(
             msgContent,
             showToast,
             runResultAction,
             copyResultText,
-            p0
+            text
         )
     }
 }

@@ -9,7 +9,7 @@ internal class HandleCopyTitle(
     private val handleCopy: KFunction<Unit>
 ) : (String) -> Unit {
     // Delegates to the local function compiled out of setup.
-    override fun invoke(p0: String) {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_handleCopyTitle_fn`(handleCopy, p0)
+    override fun invoke(content: String) {
+        GenPagesToolWriteResult.gen_handleCopyTitle_fn(handleCopy, content)
     }
 }

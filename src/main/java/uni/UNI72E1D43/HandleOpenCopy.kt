@@ -13,6 +13,6 @@ internal class HandleOpenCopy(
 ) : () -> Unit {
     // Delegates to the local function compiled out of setup.
     override fun invoke() {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_handleOpenCopy_fn`(runResultAction, isCopyMode)
+        GenPagesToolWriteResult.gen_handleOpenCopy_fn(runResultAction, isCopyMode)
     }
 }

@@ -16,7 +16,7 @@ internal class HandleProhibite(
 ) : () -> Unit {
     // Delegates to the local function compiled out of setup.
     override fun invoke() {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_handleProhibite_fn`(
+        GenPagesToolWriteResult.gen_handleProhibite_fn(
             msgContent,
             showToast,
             runResultAction,

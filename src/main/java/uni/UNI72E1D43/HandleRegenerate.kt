@@ -16,7 +16,7 @@ internal class HandleRegenerate(
 ) : () -> Unit {
     // Delegates to the local function compiled out of setup.
     override fun invoke() {
-        GenPagesToolWriteResult.`setup$lambda$29$gen_handleRegenerate_fn`(
+        GenPagesToolWriteResult.gen_handleRegenerate_fn(
             loading,
             showToast,
             runResultAction,

@@ -16,6 +16,6 @@ internal class HandleWorkerMessage (
     private val generationStartedAt: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 ): (Any?) -> Unit {
     override fun invoke(message: Any?) {
-        return GenPagesToolWriteResult.setupLambda29GenHandleWorkerMessageFn(this.hideGenerateLoading, this.applyMarkdownUpdate, this.resultMsg, this.setPageState, this.generationTraceId, this.generationStartedAt, message)
+        return GenPagesToolWriteResult.gen_handleWorkerMessage_fn(this.hideGenerateLoading, this.applyMarkdownUpdate, this.resultMsg, this.setPageState, this.generationTraceId, this.generationStartedAt, message)
     }
 }

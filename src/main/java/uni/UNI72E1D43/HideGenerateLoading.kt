@@ -11,6 +11,6 @@ internal class HideGenerateLoading (
     private val generationStartedAt: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 ): () -> Unit {
     override fun invoke() {
-        return GenPagesToolWriteResult.setupLambda29GenHideGenerateLoadingFn(this.hasReceivedFirstChunk, this.generationTraceId, this.generationStartedAt)
+        return GenPagesToolWriteResult.gen_hideGenerateLoading_fn(this.hasReceivedFirstChunk, this.generationTraceId, this.generationStartedAt)
     }
 }

@@ -10,6 +10,6 @@ internal class NormalizeProhibitedReason (
     private val toJsonObject: KFunction<UTSJSONObject>,
 ): (Any?) -> ProhibitedReasonItem {
     override fun invoke(key: Any?): ProhibitedReasonItem {
-        return GenPagesToolWriteResult.setupLambda29GenNormalizeProhibitedReasonFn(this.toJsonObject, key)
+        return GenPagesToolWriteResult.gen_normalizeProhibitedReason_fn(this.toJsonObject, key)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 
 /**
  * Arguments are forwarded by position, so this order must match
- * setupLambda29GenRegenerateResultFn; loading, type and value share types with neighbours.
+ * gen_regenerateResult_fn; loading, type and value share types with neighbours.
  */
 internal class RegenerateResult (
     private val loading: Ref<Boolean>,
@@ -18,6 +18,6 @@ internal class RegenerateResult (
     private val startGenerate: KFunction<UTSPromise<Unit>>,
 ): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.setupLambda29GenRegenerateResultFn(this.loading, this.showToast, this.type, this.value, this.toJsonObject, this.startGenerate)
+        return GenPagesToolWriteResult.gen_regenerateResult_fn(this.loading, this.showToast, this.type, this.value, this.toJsonObject, this.startGenerate)
     }
 }

@@ -14,6 +14,6 @@ internal class RunResultAction (
     private val showToast: KFunction<Unit>,
 ): (() -> Unit) -> UTSPromise<Unit> {
     override fun invoke(action: () -> Unit): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.setupLambda29GenRunResultActionFn(this.checkingAdAccess, this.pageUnloaded, this.rewardAdHost, this.showToast, action)
+        return GenPagesToolWriteResult.gen_runResultAction_fn(this.checkingAdAccess, this.pageUnloaded, this.rewardAdHost, this.showToast, action)
     }
 }

@@ -15,6 +15,6 @@ internal class SetPageState (
      * every other holder of them sees.
      */
     override fun invoke(state: String) {
-        return GenPagesToolWriteResult.setupLambda29GenSetPageStateFn(this.generationTraceId, this.generationStartedAt, this.currentState, this.loading, this.clearGenerationDiagnosticTimer, state)
+        return GenPagesToolWriteResult.gen_setPageState_fn(this.generationTraceId, this.generationStartedAt, this.currentState, this.loading, this.clearGenerationDiagnosticTimer, state)
     }
 }

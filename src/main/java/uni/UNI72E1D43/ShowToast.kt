@@ -5,6 +5,6 @@ package uni.UNI72E1D43
  */
 internal object ShowToast : (String) -> Unit {
     override fun invoke(title: String) {
-        return GenPagesToolWriteResult.setupLambda29GenShowToastFn(title)
+        return GenPagesToolWriteResult.gen_showToast_fn(title)
     }
 }

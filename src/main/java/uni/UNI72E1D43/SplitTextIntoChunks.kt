@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object SplitTextIntoChunks : (String, Number) -> UTSArray<String> {
     override fun invoke(text: String, size: Number): UTSArray<String> {
-        return GenPagesToolWriteResult.setupLambda29GenSplitTextIntoChunksFn(text, size)
+        return GenPagesToolWriteResult.gen_splitTextIntoChunks_fn(text, size)
     }
 }

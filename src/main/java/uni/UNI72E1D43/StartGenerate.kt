@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 /**
- * Nineteen values are forwarded in the exact positional order setupLambda29GenStartGenerateFn
+ * Nineteen values are forwarded in the exact positional order gen_startGenerate_fn
  * expects. Swapping same-typed fields such as loading and isCopyMode, or value and type, would
  * still compile. ObjectRef fields like writeWorker are passed as cells, so a replacement is seen
  * by other holders.
@@ -34,6 +34,6 @@ internal class StartGenerate (
     private val handleWorkerMessage: KFunction<Unit>,
 ): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.setupLambda29GenStartGenerateFn(this.loading, this.value, this.type, this.defaultWriteModel, this.closeWorker, this.generationStartedAt, this.generationTraceId, this.resultMsg, this.createResultMsg, this.prohibitedReasonArr, this.isCopyMode, this.hasReceivedFirstChunk, this.setPageState, this.generationDiagnosticTimer, this.ensureCmarkReady, this.writeWorker, this.getErrorMessage, this.msgContent, this.handleWorkerMessage)
+        return GenPagesToolWriteResult.gen_startGenerate_fn(this.loading, this.value, this.type, this.defaultWriteModel, this.closeWorker, this.generationStartedAt, this.generationTraceId, this.resultMsg, this.createResultMsg, this.prohibitedReasonArr, this.isCopyMode, this.hasReceivedFirstChunk, this.setPageState, this.generationDiagnosticTimer, this.ensureCmarkReady, this.writeWorker, this.getErrorMessage, this.msgContent, this.handleWorkerMessage)
     }
 }

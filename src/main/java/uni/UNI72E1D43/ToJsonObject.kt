@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object ToJsonObject : (Any?) -> UTSJSONObject {
     override fun invoke(value: Any?): UTSJSONObject {
-        return GenPagesToolWriteResult.setupLambda29GenToJSONObjectFn(value)
+        return GenPagesToolWriteResult.gen_toJSONObject_fn(value)
     }
 }
