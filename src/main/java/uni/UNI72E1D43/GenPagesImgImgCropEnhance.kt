@@ -296,7 +296,7 @@ open class GenPagesImgImgCropEnhance : Page {
 			),
 			success = fun(success: ChooseImageSuccess) {
 				// The picks are uploaded first: the server reads the image from its URL.
-				wrapUTSPromise(that.genChooseImgFn111(success));
+				wrapUTSPromise(that.chooseImgCoroutine(success));
 			}
 		))
 	}

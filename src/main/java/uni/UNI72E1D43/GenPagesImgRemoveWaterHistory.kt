@@ -169,7 +169,7 @@ open class GenPagesImgRemoveWaterHistory : Page {
         }
         val itemId = safeString__1(toUTSObj__3(this.historyData[index])["_id"])
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res) {
-            wrapUTSPromise(GenPagesImgRemoveWaterHistoryGenDeleteItemFn111(res, itemId, this, index))
+            wrapUTSPromise(GenPagesImgRemoveWaterHistoryDeleteItemConfirmed(res, itemId, this, index))
         }))
     }
     open var clearAll = ::gen_clearAll_fn
@@ -179,7 +179,7 @@ open class GenPagesImgRemoveWaterHistory : Page {
             return
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res) {
-            wrapUTSPromise(GenPagesImgRemoveWaterHistoryGenClearAllFn111(res, this))
+            wrapUTSPromise(GenPagesImgRemoveWaterHistoryClearAllConfirmed(res, this))
         }))
     }
     open var goProcess = ::gen_goProcess_fn

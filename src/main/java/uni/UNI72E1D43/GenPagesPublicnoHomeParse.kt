@@ -134,13 +134,13 @@ open class GenPagesPublicnoHomeParse : Page {
         toast.info(message)
     }
     open var handleInput = ::gen_handleInput_fn
-    open fun gen_handleInput_fn(p1: Any) {
-        this.value = readString__1(normalizeJSONObject(normalizeJSONObject(p1).get("detail")).get("value"))
+    open fun gen_handleInput_fn(e: Any) {
+        this.value = readString__1(normalizeJSONObject(normalizeJSONObject(e).get("detail")).get("value"))
     }
     open var readClipboardText = ::gen_readClipboardText_fn
     open fun gen_readClipboardText_fn(): UTSPromise<String> {
         return wrapUTSPromise(suspend {
-            genReadClipboardTextFn1()
+            readClipboardTextCoroutine()
         })
     }
     open var handlePaste = ::gen_handlePaste_fn
@@ -175,9 +175,9 @@ open class GenPagesPublicnoHomeParse : Page {
         this.coverErrorMap = _uA()
     }
     open var doSearch = ::gen_doSearch_fn
-    open fun gen_doSearch_fn(p1: String): UTSPromise<Unit> {
+    open fun gen_doSearch_fn(paging: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            genDoSearchFn1(p1, this)
+            doSearchCoroutine(paging, this)
         })
     }
     open var handleSearch = ::gen_handleSearch_fn
@@ -205,16 +205,16 @@ open class GenPagesPublicnoHomeParse : Page {
         })
     }
     open var isChecked = ::gen_isChecked_fn
-    open fun gen_isChecked_fn(p1: Number): Boolean {
-        return readBooleanFlag(this.checkedIndexes, p1)
+    open fun gen_isChecked_fn(index: Number): Boolean {
+        return readBooleanFlag(this.checkedIndexes, index)
     }
     open var isFailed = ::gen_isFailed_fn
-    open fun gen_isFailed_fn(p1: Number): Boolean {
-        return readBooleanFlag(this.failedIndexes, p1)
+    open fun gen_isFailed_fn(index: Number): Boolean {
+        return readBooleanFlag(this.failedIndexes, index)
     }
     open var isSaved = ::gen_isSaved_fn
-    open fun gen_isSaved_fn(p1: Number): Boolean {
-        return readBooleanFlag(this.successIndexes, p1)
+    open fun gen_isSaved_fn(index: Number): Boolean {
+        return readBooleanFlag(this.successIndexes, index)
     }
     open var toggleCheck = ::gen_toggleCheck_fn
     open fun gen_toggleCheck_fn(index: Number) {
@@ -236,15 +236,15 @@ open class GenPagesPublicnoHomeParse : Page {
         this.coverErrorMap = withFlag(this.coverErrorMap, index, true)
     }
     open var getItemCover = ::gen_getItemCover_fn
-    open fun gen_getItemCover_fn(p1: HomeVideoItem, p2: Number): String {
-        if (readBooleanFlag(this.coverErrorMap, p2) || p1.cover.length == 0) {
+    open fun gen_getItemCover_fn(item: HomeVideoItem, index: Number): String {
+        if (readBooleanFlag(this.coverErrorMap, index) || item.cover.length == 0) {
             return "/static/cover.png"
         }
-        return p1.cover
+        return item.cover
     }
     open var goDetail = ::gen_goDetail_fn
-    open fun gen_goDetail_fn(p1: HomeVideoItem) {
-        setStorageSync("homeParseDetailItem", p1)
+    open fun gen_goDetail_fn(item: HomeVideoItem) {
+        setStorageSync("homeParseDetailItem", item)
         uni_navigateTo(NavigateToOptions(url = "/pages/publicno/homeParseDetail"))
     }
     open var downloadSelected = ::gen_downloadSelected_fn

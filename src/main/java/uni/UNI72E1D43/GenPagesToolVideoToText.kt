@@ -105,8 +105,8 @@ open class GenPagesToolVideoToText : Page {
         return _uM("value" to "", "loading" to false, "userInfo" to VideoTextUserInfo(""), "rewardAdHost" to RewardAdHost(null, false, null as (() -> Unit)?), "ocrImage" to "", "ocrList" to UTSArray<UTSJSONObject>())
     }
     open var showToast = ::gen_showToast_fn
-    open fun gen_showToast_fn(p0: String) {
-        toast.info(p0)
+    open fun gen_showToast_fn(title: String) {
+        toast.info(title)
     }
     open var initRewardAd = ::gen_initRewardAd_fn
     open fun gen_initRewardAd_fn() {
@@ -144,8 +144,8 @@ open class GenPagesToolVideoToText : Page {
         })
     }
     open var handleInput = ::gen_handleInput_fn
-    open fun gen_handleInput_fn(p0: Any) {
-        this.value = readString__1(normalizeJSONObject(normalizeJSONObject(p0).get("detail")).get("value"))
+    open fun gen_handleInput_fn(e: Any) {
+        this.value = readString__1(normalizeJSONObject(normalizeJSONObject(e).get("detail")).get("value"))
     }
     open var handlePaste = ::gen_handlePaste_fn
     open fun gen_handlePaste_fn(): UTSPromise<Unit> {
@@ -274,10 +274,10 @@ open class GenPagesToolVideoToText : Page {
         })
     }
     open var submitTask = ::gen_submitTask_fn
-    open fun gen_submitTask_fn(p0: String, p1: String, p2: Number, p3: String): UTSPromise<Unit> {
+    open fun gen_submitTask_fn(videoUrl: String, link: String, duration: Number, cover: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             try {
-                submitTaskWork(p0, p1, p2, p3)
+                submitTaskWork(videoUrl, link, duration, cover)
             } catch (e: Throwable) {
                 reportException("pages/tool/videoToText", "catch_submit", e)
                 this.showToast(readErrorMessage(e, "提取失败"))
@@ -325,16 +325,16 @@ open class GenPagesToolVideoToText : Page {
         })
     }
     open var getOcrItemText = ::gen_getOcrItemText_fn
-    open fun gen_getOcrItemText_fn(p0: UTSJSONObject): String {
-        return safeString(p0["words"])
+    open fun gen_getOcrItemText_fn(item: UTSJSONObject): String {
+        return safeString(item["words"])
     }
     open var copyOcrItem = ::gen_copyOcrItem_fn
-    open fun gen_copyOcrItem_fn(p0: String) {
-        if (p0.length == 0) {
+    open fun gen_copyOcrItem_fn(text: String) {
+        if (text.length == 0) {
             this.showToast("暂无可复制内容")
             return
         }
-        uni_setClipboardData(SetClipboardDataOptions(data = p0, success = fun(_) {
+        uni_setClipboardData(SetClipboardDataOptions(data = text, success = fun(_) {
             this.showToast("已复制")
         }, fail = fun(err) {
             reportException("pages/tool/videoToText", "fail_copy", err)

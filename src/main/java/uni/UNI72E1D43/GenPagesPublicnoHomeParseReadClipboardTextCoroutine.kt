@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniClipboard.GetClipboardDataOptions
 /**
  * Wraps the callback-style clipboard API in a promise and returns the trimmed text.
  */
-internal suspend fun genReadClipboardTextFn1(): String {
+internal suspend fun readClipboardTextCoroutine(): String {
     var res = await(UTSPromise<Any?>({ resolve, reject ->
         getClipboardData(GetClipboardDataOptions(resolve, reject));
     }));

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 /**
  * An empty paging starts a new search; a non-empty paging fetches the next page and appends it.
  */
-internal suspend fun genDoSearchFn1(paging: String, `$this`: GenPagesPublicnoHomeParse) {
+internal suspend fun doSearchCoroutine(paging: String, `$this`: GenPagesPublicnoHomeParse) {
     // Only the first page extracts the link and shows the loading indicator
     if (paging.length == 0) {
         val pure = extractPureLink(`$this`.value);

@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 /**
  * Upload failures are reported and toasted; the loading dialog is hidden on every exit.
  */
-internal fun GenPagesImgImgCropEnhance.genChooseImgFn111(res: ChooseImageSuccess): suspend () -> Unit {
+internal fun GenPagesImgImgCropEnhance.chooseImgCoroutine(res: ChooseImageSuccess): suspend () -> Unit {
     return {
         try {
             chooseImgUpload(res)

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 /**
  * Runs with the confirm dialog's result; a cancel changes nothing.
  */
-class GenPagesImgRemoveWaterHistoryGenClearAllFn111(
+class GenPagesImgRemoveWaterHistoryClearAllConfirmed(
     private val res: Any,
     private val history: GenPagesImgRemoveWaterHistory
 ) : suspend () -> Unit {

@@ -16,7 +16,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
  * Deletes one record after confirmation. index must still match that record in historyData when
  * the request completes.
  */
-class GenPagesImgRemoveWaterHistoryGenDeleteItemFn111(
+class GenPagesImgRemoveWaterHistoryDeleteItemConfirmed(
     private val res: Any,
     private val itemId: String,
     private val history: GenPagesImgRemoveWaterHistory,
