@@ -9,7 +9,6 @@ import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 suspend fun GenPagesVideoRemoveVideoHistory.`$deleteItemConfirm`(res: Any, item: Any, index: Number): Unit {
-	 val __temp_this = this; 
 				val resObj = toUTSObj__4(res);
 				val confirm = safeBoolean__2(resObj["confirm"]);
 				// Cancelling returns early, so the list and the loading state stay as they were.
@@ -19,18 +18,18 @@ suspend fun GenPagesVideoRemoveVideoHistory.`$deleteItemConfirm`(res: Any, item:
 				showLoading(ShowLoadingOptions(title = "删除中..."));
 				try {
 					val itemObj = toUTSObj__4(item);
-					val deleteRes = await(deleteVideoHistory(_uO("taskId" to itemObj["taskId"], "type" to __temp_this.type)));
+					val deleteRes = await(deleteVideoHistory(_uO("taskId" to itemObj["taskId"], "type" to this.type)));
 					val def_deleteRes = getResultObj__2(deleteRes);
 					if (numberEquals(safeNumber__2(def_deleteRes["status"], 0), 200)) {
 						// The entry is removed locally only after the server confirms the delete, wherever a
 						// refresh has put it since the tap.
-						val at = __temp_this.historyData.indexOfFirst { __temp_this.getTaskId(it) == __temp_this.getTaskId(item) };
-						if (at >= 0) __temp_this.removeHistoryAt(at);
+						val at = this.historyData.indexOfFirst { this.getTaskId(it) == this.getTaskId(item) };
+						if (at >= 0) this.removeHistoryAt(at);
 						// Polling continues while any remaining item is still processing.
-						if (!__temp_this.hasProcessingItems()) {
-							__temp_this.stopPolling();
+						if (!this.hasProcessingItems()) {
+							this.stopPolling();
 						}
-						__temp_this.showToast("删除成功");
+						this.showToast("删除成功");
 					} else {
 						// Non-200 statuses are thrown so the catch below reports them, with a
 						// fallback message.
@@ -38,7 +37,7 @@ suspend fun GenPagesVideoRemoveVideoHistory.`$deleteItemConfirm`(res: Any, item:
 					}
 				} catch (e: Throwable) {
 					reportException("pages/video/removeVideoHistory", "catch_338", e);
-					__temp_this.showToast(formatError__2(e, "删除失败"));
+					this.showToast(formatError__2(e, "删除失败"));
 				} finally {
 					hideLoading(null);
 				}

@@ -8,7 +8,6 @@ import io.dcloud.uniapp.framework.onAppShow
 import io.dcloud.uniapp.framework.onError
 import io.dcloud.uniapp.framework.onLaunch
 import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -18,7 +17,6 @@ import io.dcloud.uts._uO
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         // The lifecycle hooks below are all registered against this instance.
-        val instance = __ins as GenericComponentInstance
         onLaunch(fun(options: OnLaunchOptions){
             // Diagnostics run before the ad preload and the store bootstrap, so the launch is
             // recorded even if either of those throws.
@@ -28,22 +26,22 @@ open class GenApp : BaseApp {
             preloadRewardAd("app")
             bootstrapUserStore()
         }
-        , instance)
+        , __ins)
         onAppShow(fun(options: OnShowOptions){
             diagnosticLifecycle("uni-app-show")
             console.log("App Show");
         }
-        , instance)
+        , __ins)
         onAppHide(fun(){
             diagnosticLifecycle("uni-app-hide")
             console.log("App Hide");
         }
-        , instance)
+        , __ins)
         // Uncaught errors are sent to reportException, not to the console.
         onError(fun(errMsg: String){
             reportException("app", "uncaught_error", errMsg)
         }
-        , instance)
+        , __ins)
     }
     companion object {
         /**

@@ -62,17 +62,15 @@ internal suspend fun genChooseMediaCoroutine(res: Any?, water: GenPagesImgRemove
                     i++;
                 }
             }
-            val localUrls_2 = localUrls;
-            val obj1 = UTSArray<String>();
+            val upLoadUrls = UTSArray<String>();
             run {
                 var i: Number = 0;
-                while(i < localUrls_2.length){
-                    val imgUrl1 = getStringArrayItem(localUrls_2, i);
-                    obj1.push(await(uploadQiniu(imgUrl1, "imgImprove/" + generateImgName(imgUrl1))));
+                while(i < localUrls.length){
+                    val localUrl = getStringArrayItem(localUrls, i);
+                    upLoadUrls.push(await(uploadQiniu(localUrl, "imgImprove/" + generateImgName(localUrl))));
                     i++;
                 }
             }
-            val upLoadUrls = obj1;
             water.imgUrls = upLoadUrls;
             water.imgUrl = getStringArrayItem(upLoadUrls, 0);
             water.imgDownLoadList = upLoadUrls;

@@ -90,7 +90,7 @@ open class GenComponentsCommonCompareImage : VueComponent {
     open var animTimer: Number by `$data`
     open var touchStartX: Number by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("sliderValue" to 30 as Number, "stageHeight" to 520 as Number, "hasAnimated" to false, "animTimer" to 0 as Number, "touchStartX" to 0 as Number)
+        return _uM("sliderValue" to 30, "stageHeight" to 520, "hasAnimated" to false, "animTimer" to 0, "touchStartX" to 0)
     }
     open var onTouchStart = ::gen_onTouchStart_fn
     open fun gen_onTouchStart_fn(e: UniTouchEvent) {

@@ -245,7 +245,7 @@ open class GenComponentsPublicNoVideoList : VueComponent {
     open var needInnerScroll: Boolean by `$data`
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("checkedMap" to (createBooleanArray__1(0, false) as UTSArray<Boolean>), "currentPage" to 1 as Number, "pageSize" to 4 as Number, "totalPages" to computed(fun(): Number {
+        return _uM("checkedMap" to createBooleanArray__1(0, false), "currentPage" to 1, "pageSize" to 4, "totalPages" to computed(fun(): Number {
             if (numberEquals(this.videoList.length, 0)) {
                 return 0
             }

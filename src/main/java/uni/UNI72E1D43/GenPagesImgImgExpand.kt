@@ -47,29 +47,28 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 open class GenPagesImgImgExpand : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val _this = this
         onLoad(fun(options: OnLoadOptions){
-            stat_instance.onLoad(_this);
+            stat_instance.onLoad(this);
         }
         , __ins);
         onPageShow(fun(){
-            stat_instance.onShow(_this);
+            stat_instance.onShow(this);
         }
         , __ins);
         onPageHide(fun(){
-            stat_instance.onHide(_this);
+            stat_instance.onHide(this);
         }
         , __ins);
         onUnload(fun(){
-            stat_instance.onUnload(_this);
+            stat_instance.onUnload(this);
         }
         , __ins);
         onLoad(fun(_: OnLoadOptions){
-            _this.initRewardAd();
+            this.initRewardAd();
         }
         , __ins);
         onUnload(fun(){
-            _this.rewardAd?.destroy();
+            this.rewardAd?.destroy();
         }
         , __ins);
     }

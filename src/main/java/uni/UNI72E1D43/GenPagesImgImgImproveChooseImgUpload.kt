@@ -15,7 +15,6 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
  * imgUrls unchanged.
  */
 suspend fun GenPagesImgImgImprove.chooseImgUpload(res: ChooseImageSuccess): Unit {
-    val _this = this
     try {
         val array = getImageChoiceFiles(res)
         if (numberEquals(array.length, 0)) {
@@ -29,12 +28,12 @@ suspend fun GenPagesImgImgImprove.chooseImgUpload(res: ChooseImageSuccess): Unit
             if (!ok) {
                 return
             }
-            if (!_this.userInfo.isVip) {
+            if (!this.userInfo.isVip) {
                 toast.toastVip("普通用户单次只能选择一张图片")
                 return
             }
         }
-        _this.resultImg = ""
+        this.resultImg = ""
         showLoading(ShowLoadingOptions(title = "图片上传中..."))
         val compressPromises = array.map({ item ->
             val imgInfo = toUTSObj(item)
@@ -51,12 +50,12 @@ suspend fun GenPagesImgImgImprove.chooseImgUpload(res: ChooseImageSuccess): Unit
         }
         )
         val uploadedUrls = await(UTSPromise.all(uploadPromises))
-        _this.imgUrls = uploadedUrls
-        _this.imgUrl = getStringArrayItem(uploadedUrls, 0)
+        this.imgUrls = uploadedUrls
+        this.imgUrl = getStringArrayItem(uploadedUrls, 0)
     }
      catch (e: Throwable) {
         reportException("pages/img/imgImprove", "catch_243", e)
-        _this.showToast(formatError(e, "上传失败"))
+        this.showToast(formatError(e, "上传失败"))
     }
      finally {
         hideLoading(null)

@@ -12,7 +12,6 @@ import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -45,24 +44,23 @@ var pollTimeout: Number? = null
 
 open class GenPagesImgStyle : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val style = this
         onLoad(fun(options: OnLoadOptions) {
-            stat_instance.onLoad(style)
-        }, __ins as GenericComponentInstance)
+            stat_instance.onLoad(this)
+        }, __ins)
         onPageShow(fun() {
-            stat_instance.onShow(style)
-        }, __ins as GenericComponentInstance)
+            stat_instance.onShow(this)
+        }, __ins)
         onPageHide(fun() {
-            stat_instance.onHide(style)
-        }, __ins as GenericComponentInstance)
+            stat_instance.onHide(this)
+        }, __ins)
         onUnload(fun() {
-            stat_instance.onUnload(style)
-        }, __ins as GenericComponentInstance)
+            stat_instance.onUnload(this)
+        }, __ins)
         onUnload(fun() {
             if (pollTimeout != null) {
                 clearTimeout(pollTimeout!!)
             }
-        }, __ins as GenericComponentInstance)
+        }, __ins)
     }
     @Suppress("UNUSED_VARIABLE")
     override fun `$render`(): Any? {
@@ -209,7 +207,7 @@ open class GenPagesImgStyle : Page {
                     this.showToast(formatError__1(e, "生成失败"))
                 }
             })
-        }, 6000 as Number)
+        }, 6000)
     }
     open var getChatDetail = ::gen_getChatDetail_fn
     open fun gen_getChatDetail_fn(): UTSPromise<Unit> {
@@ -218,11 +216,10 @@ open class GenPagesImgStyle : Page {
             val resultObj = getResultObj__1(res)
             if (numberEquals(safeNumber__1(resultObj.get("status"), 0), 200) && safeString__1(resultObj.get("data")).length != 0) {
                 this.resultImg = safeString__1(resultObj.get("data"))
-                val this__ = this
                 setTimeout(fun() {
                     hideLoading(null)
-                    this__.showToast("生成成功")
-                }, 1500 as Number)
+                    this.showToast("生成成功")
+                }, 1500)
                 return@w
             }
             hideLoading(null)

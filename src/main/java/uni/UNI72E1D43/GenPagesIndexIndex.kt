@@ -33,21 +33,20 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesIndexIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
-        var _ctx = this
         onLoad(fun(options: OnLoadOptions) {
-            stat_instance.onLoad(_ctx)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow(fun(){
-            stat_instance.onShow(_ctx)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide(fun(){
-            stat_instance.onHide(_ctx)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload(fun(){
-            stat_instance.onUnload(_ctx)
+            stat_instance.onUnload(this)
         }, __ins)
         onPageShow(fun(){
-            _ctx.refreshShowMenu()
+            this.refreshShowMenu()
         }, __ins)
     }
     override fun `$render`(): Any {

@@ -23,18 +23,17 @@ import io.dcloud.uts.toString
 
 open class GenPagesProblemIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val _ctx = this
         onLoad(fun(_: OnLoadOptions) {
-            stat_instance.onLoad(_ctx)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow(fun() {
-            stat_instance.onShow(_ctx)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide(fun() {
-            stat_instance.onHide(_ctx)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload(fun() {
-            stat_instance.onUnload(_ctx)
+            stat_instance.onUnload(this)
         }, __ins)
     }
     override fun `$render`(): Any? {

@@ -60,16 +60,16 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 open class GenPagesPublicnoHomeParseDetail : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
-            stat_instance.onLoad(this as Page);
+            stat_instance.onLoad(this);
         }, __ins);
         onPageShow(fun() {
-            stat_instance.onShow(this as Page);
+            stat_instance.onShow(this);
         }, __ins);
         onPageHide(fun() {
-            stat_instance.onHide(this as Page);
+            stat_instance.onHide(this);
         }, __ins);
         onUnload(fun() {
-            stat_instance.onUnload(this as Page);
+            stat_instance.onUnload(this);
         }, __ins);
         onLoad(fun(_: OnLoadOptions) {
             var detailItem = readObjectValue__2(getStorageSync("homeParseDetailItem"));

@@ -30,18 +30,17 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 open class GenPagesToolRoast : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        var roast = this
         onLoad(fun(_: OnLoadOptions) {
-            stat_instance.onLoad(roast)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow(fun() {
-            stat_instance.onShow(roast)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide(fun() {
-            stat_instance.onHide(roast)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload(fun() {
-            stat_instance.onUnload(roast)
+            stat_instance.onUnload(this)
         }, __ins)
     }
     override fun `$render`(): Any? = with(this) {
@@ -95,9 +94,8 @@ open class GenPagesToolRoast : Page {
     open var submitting: Boolean by `$data`
     open var hasContent: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        var roast = this
         return _uM("content" to "", "wxId" to "", "submitting" to false, "hasContent" to computed<Boolean>(fun(): Boolean {
-            return roast.content.trim().length > 0
+            return this.content.trim().length > 0
         }
         ))
     }

@@ -11,7 +11,6 @@ import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -38,22 +37,20 @@ import io.dcloud.uts.toString
 
 open class GenPagesUserAgreementDialog : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
-        val component = this;
-        var __instance = __ins as GenericComponentInstance;
-        // Each page lifecycle event is forwarded to stat_instance with this component. These hooks
+        // Each page lifecycle event is forwarded to stat_instance with this page. These hooks
         // are registered separately from the onLoad inside setup.
         onLoad(fun(_options: OnLoadOptions) {
-            stat_instance.onLoad(component);
-        }, __instance);
+            stat_instance.onLoad(this);
+        }, __ins);
         onPageShow(fun() {
-            stat_instance.onShow(component);
-        }, __instance);
+            stat_instance.onShow(this);
+        }, __ins);
         onPageHide(fun() {
-            stat_instance.onHide(component);
-        }, __instance);
+            stat_instance.onHide(this);
+        }, __ins);
         onUnload(fun() {
-            stat_instance.onUnload(component);
-        }, __instance);
+            stat_instance.onUnload(this);
+        }, __ins);
     }
     companion object {
         /**

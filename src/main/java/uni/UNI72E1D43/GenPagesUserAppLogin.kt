@@ -29,18 +29,17 @@ import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
 open class GenPagesUserAppLogin : Page {
     @Suppress("UNUSED_PARAMETER")
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val __com = this
         onLoad(fun(options: OnLoadOptions){
-            stat_instance.onLoad(__com)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow(fun(){
-            stat_instance.onShow(__com)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide(fun(){
-            stat_instance.onHide(__com)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload(fun(){
-            stat_instance.onUnload(__com)
+            stat_instance.onUnload(this)
         }, __ins)
     }
     companion object {

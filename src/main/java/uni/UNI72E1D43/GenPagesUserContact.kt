@@ -23,18 +23,17 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesUserContact : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val _ctx = this
         onLoad({ options ->
-            stat_instance.onLoad(_ctx)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow({
-            stat_instance.onShow(_ctx)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide({
-            stat_instance.onHide(_ctx)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload({
-            stat_instance.onUnload(_ctx)
+            stat_instance.onUnload(this)
         }, __ins)
     }
     open override fun `$render`(): Any {

@@ -26,18 +26,17 @@ open class GenPagesVipAgreement : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins = __ins, __renderer = __renderer) {
         // Each page lifecycle hook below passes this page instance to the stat_instance call of
         // the same name.
-        val agreement = this
         onLoad({ _: OnLoadOptions ->
-            stat_instance.onLoad(agreement as Page)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow({
-            stat_instance.onShow(agreement as Page)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide({
-            stat_instance.onHide(agreement as Page)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload({
-            stat_instance.onUnload(agreement as Page)
+            stat_instance.onUnload(this)
         }, __ins)
     }
     companion object {
