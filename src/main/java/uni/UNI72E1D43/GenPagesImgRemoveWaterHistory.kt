@@ -95,7 +95,7 @@ open class GenPagesImgRemoveWaterHistory : Page {
     }
     open var fetchHistory = ::gen_fetchHistory_fn
     open fun gen_fetchHistory_fn(reset: Boolean): UTSPromise<Unit> {
-        return wrapUTSPromise(GenPagesImgRemoveWaterHistoryFetchHistory1(reset, this))
+        return wrapUTSPromise(GenPagesImgRemoveWaterHistoryFetchHistory(reset, this))
     }
     open var handleScrollToLower = ::gen_handleScrollToLower_fn
     open fun gen_handleScrollToLower_fn() {

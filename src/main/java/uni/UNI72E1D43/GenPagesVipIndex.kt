@@ -81,7 +81,7 @@ open class GenPagesVipIndex : Page {
         // member and 2 is super member.
         val levelMember = 1
         val levelSuper = 2
-        // Calls a setup function passed by reference, as the fragments pass them.
+        // Calls a setup function passed by reference, as setup passes them.
         @Suppress("UNCHECKED_CAST")
         private operator fun <R> KFunction<R>.invoke(vararg args: Any?): R = if (args.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(args[0])
         fun `setup$lambda$27$gen_message_fn`(e: Any?): String {

@@ -1,0 +1,12 @@
+package uni.UNI72E1D43
+
+/**
+ * Exposes gen_ensurePageHeight_fn as a no-argument function value for callbacks.
+ */
+class GenPagesImgRemoveWaterHistoryEnsurePageHeight(
+    private val history: GenPagesImgRemoveWaterHistory
+) : Function0<Unit> {
+    override fun invoke() {
+        return history.gen_ensurePageHeight_fn()
+    }
+}
