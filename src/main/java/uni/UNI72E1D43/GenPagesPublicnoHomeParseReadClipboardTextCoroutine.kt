@@ -14,5 +14,5 @@ internal suspend fun readClipboardTextCoroutine(): String {
         getClipboardData(GetClipboardDataOptions(resolve, reject));
     }));
     var data = readObjectValue__1(res);
-    return toText__1(data?.get("data")).trim().toString();
+    return toText__1(data?.get("data")).trim();
 }

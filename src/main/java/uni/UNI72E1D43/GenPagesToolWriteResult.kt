@@ -290,8 +290,8 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** The check's reason: a JSON text (or object) with riskTips and riskWords; anything else passes. */
-        fun gen_normalizeProhibitedReason_fn(toJsonObject: KFunction<UTSJSONObject>, key: Any?): ProhibitedReasonItem {
-            val reason = toJsonObject.fn1(if (key is String) JSON.parse(key) else key)
+        fun gen_normalizeProhibitedReason_fn(toJSONObject: KFunction<UTSJSONObject>, key: Any?): ProhibitedReasonItem {
+            val reason = toJSONObject.fn1(if (key is String) JSON.parse(key) else key)
             return ProhibitedReasonItem(riskTips = safeString(reason["riskTips"]), riskWords = safeString(reason["riskWords"]))
         }
 
@@ -481,13 +481,13 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** Generates again from the same input (read anew from writeArg when the page has none). */
-        fun gen_regenerateResult_fn(loading: Ref<Boolean>, showToast: KFunction<Unit>, type: Ref<String>, value: Ref<String>, toJsonObject: KFunction<UTSJSONObject>, startGenerate: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_regenerateResult_fn(loading: Ref<Boolean>, showToast: KFunction<Unit>, type: Ref<String>, value: Ref<String>, toJSONObject: KFunction<UTSJSONObject>, startGenerate: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.value) {
                     return@w
                 }
                 if (value.value.length == 0) {
-                    val arg = toJsonObject.fn1(getGlobalData("writeArg"))
+                    val arg = toJSONObject.fn1(getGlobalData("writeArg"))
                     type.value = safeString(arg["type"])
                     value.value = safeString(arg["content"])
                 }

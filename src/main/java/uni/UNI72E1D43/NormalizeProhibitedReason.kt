@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 /**
- * The key is forwarded unchanged together with the captured toJsonObject function.
+ * The key is forwarded unchanged together with the captured toJSONObject function.
  */
 internal class NormalizeProhibitedReason (
-    private val toJsonObject: KFunction<UTSJSONObject>,
+    private val toJSONObject: KFunction<UTSJSONObject>,
 ): (Any?) -> ProhibitedReasonItem {
     override fun invoke(key: Any?): ProhibitedReasonItem {
-        return GenPagesToolWriteResult.gen_normalizeProhibitedReason_fn(this.toJsonObject, key)
+        return GenPagesToolWriteResult.gen_normalizeProhibitedReason_fn(this.toJSONObject, key)
     }
 }

@@ -14,10 +14,10 @@ internal class RegenerateResult (
     private val showToast: KFunction<Unit>,
     private val type: Ref<String>,
     private val value: Ref<String>,
-    private val toJsonObject: KFunction<UTSJSONObject>,
+    private val toJSONObject: KFunction<UTSJSONObject>,
     private val startGenerate: KFunction<UTSPromise<Unit>>,
 ): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesToolWriteResult.gen_regenerateResult_fn(this.loading, this.showToast, this.type, this.value, this.toJsonObject, this.startGenerate)
+        return GenPagesToolWriteResult.gen_regenerateResult_fn(this.loading, this.showToast, this.type, this.value, this.toJSONObject, this.startGenerate)
     }
 }
