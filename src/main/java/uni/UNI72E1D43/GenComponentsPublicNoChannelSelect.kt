@@ -19,8 +19,8 @@ open class GenComponentsPublicNoChannelSelect : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins){
         this.`$watch`(fun(): Any? {
     		return  this.show
-    	}, fun(val1: Boolean) {
-    		if (val1) {
+    	}, fun(visible: Boolean) {
+    		if (visible) {
     			(this.showActionSheet)()
     		}
     	})
