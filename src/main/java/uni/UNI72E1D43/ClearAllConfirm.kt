@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
-suspend fun GenPagesVideoRemoveVideoHistory.`$clearAllConfirm`(res: Any): Unit {
+suspend fun GenPagesVideoRemoveVideoHistory.clearAllConfirm(res: Any): Unit {
 				val resObj = toUTSObj__4(res);
 				val confirm = safeBoolean__2(resObj["confirm"]);
 				// Cancelling returns before the loading indicator appears, so there is nothing to

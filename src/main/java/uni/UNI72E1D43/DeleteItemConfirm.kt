@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
-suspend fun GenPagesVideoRemoveVideoHistory.`$deleteItemConfirm`(res: Any, item: Any, index: Number): Unit {
+suspend fun GenPagesVideoRemoveVideoHistory.deleteItemConfirm(res: Any, item: Any, index: Number): Unit {
 				val resObj = toUTSObj__4(res);
 				val confirm = safeBoolean__2(resObj["confirm"]);
 				// Cancelling returns early, so the list and the loading state stay as they were.

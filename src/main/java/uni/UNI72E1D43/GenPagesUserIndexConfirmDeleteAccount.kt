@@ -5,7 +5,6 @@ import io.dcloud.uts.await
 /**
  * Suspends the caller until handleDeleteAccount's promise settles; it needs a coroutine.
  */
-internal suspend fun runGenConfirmDeleteAccount(index: GenPagesUserIndex) {
-    val promise = index.handleDeleteAccount();
-    await(promise);
+internal suspend fun runGenConfirmDeleteAccount(page: GenPagesUserIndex) {
+    await(page.handleDeleteAccount());
 }

@@ -5,7 +5,6 @@ import io.dcloud.uts.await
 /**
  * Logout is started first; this function returns only once its promise settles.
  */
-internal suspend fun runGenConfirmLogout(index: GenPagesUserIndex) {
-    val promise = index.handleLogout();
-    await(promise);
+internal suspend fun runGenConfirmLogout(page: GenPagesUserIndex) {
+    await(page.handleLogout());
 }

@@ -146,8 +146,8 @@ class GenPagesUserUniverifyDialog : Page {
         if (finalMessage.length == 0) {
           return ""
         }
-        val errorDesc = normalizeJSONObject(finalMessage)
-        val desc = readStringField(errorDesc, "errorDesc", "")
+        val messageObj = normalizeJSONObject(finalMessage)
+        val desc = readStringField(messageObj, "errorDesc", "")
         if (desc.length > 0) {
           return desc
         }

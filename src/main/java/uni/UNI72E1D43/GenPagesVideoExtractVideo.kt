@@ -744,7 +744,7 @@ open class GenPagesVideoExtractVideo : Page {
             this.dragMode = ""
         }
     }
-    // The image canvas's touch handlers: start and move both refresh its place first (touchStart2 / touchMove2).
+    // The image canvas's touch handlers: start refreshes its place first (touchStart2); move passes on only the image canvas's events (touchMove2).
     open var touchStartCall = ::gen_touchStartCall_fn
     open fun gen_touchStartCall_fn(event: UniTouchEvent) {
         this.touchStart2(event)

@@ -1,20 +1,19 @@
 package uni.UNI72E1D43
 
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts._uA
 
 open class GenPagesVideoExtractVideoChooseMediaResult {
-    private val video: GenPagesVideoExtractVideo
+    private val page: GenPagesVideoExtractVideo
     private val res: Any?
-    constructor(video: GenPagesVideoExtractVideo, res: Any?) {
-        this.video = video
+    constructor(page: GenPagesVideoExtractVideo, res: Any?) {
+        this.page = page
         this.res = res
     }
     open suspend fun chooseMedia() {
         try {
-            val rawFiles = (this.video.getObjectField as (Any?, String) -> Any?)(this.res, "tempFiles")
+            val rawFiles = this.page.getObjectField(this.res, "tempFiles")
             // A missing or non-array tempFiles becomes an empty list instead of failing the cast.
             val files: UTSArray<Any?> = if (UTSArray.isArray(rawFiles)) {
                 rawFiles as UTSArray<Any?>
@@ -28,11 +27,11 @@ open class GenPagesVideoExtractVideoChooseMediaResult {
                 return
             }
             // Only the first file is kept, replacing tempFiles rather than appending.
-            this.video.tempFiles = _uA(
+            this.page.tempFiles = _uA(
                 item
             )
-            this.video.fileType = "video"
-            await((this.video.handleVideoFiles as (Any) -> UTSPromise<Unit>)(_uA(
+            this.page.fileType = "video"
+            await(this.page.handleVideoFiles(_uA(
                 item
             )))
         }
@@ -42,7 +41,7 @@ open class GenPagesVideoExtractVideoChooseMediaResult {
             reportException("pages/video/extractVideo", "catch_1664", e)
             val errObj = normalizeJSONObject(e)
             val msg = errObj["message"] ?: errObj["errMsg"];
-            (this.video.showToast as (Any?) -> Unit)(safeString__2(msg, "选择失败"));
+            this.page.showToast(safeString__2(msg, "选择失败"));
         }
     }
 }

@@ -187,8 +187,8 @@ open class GenPagesVideoRemoveVideoDetail : Page {
     open var saveVideoFile = ::gen_saveVideoFile_fn;
     open fun gen_saveVideoFile_fn(url: String): UTSPromise<Unit> {
         return UTSPromise<Unit>(fun(resolve, reject){
-            var _close: DownloadTask? = null as DownloadTask?;
-            _close = uni_downloadFile(DownloadFileOptions(url = url, timeout = 300000, success = fun(res){
+            var downloadTask: DownloadTask? = null;
+            downloadTask = uni_downloadFile(DownloadFileOptions(url = url, timeout = 300000, success = fun(res){
                 val tempFilePath = safeString__2(toUTSObj__4(res).get("tempFilePath"));
                 if (tempFilePath.length == 0) {
                     reject(UTSError("下载结果为空"));
@@ -228,7 +228,7 @@ open class GenPagesVideoRemoveVideoDetail : Page {
                 ));
             }
             , fail = reject));
-            (_close as DownloadTask).onProgressUpdate(fun(res){
+            (downloadTask as DownloadTask).onProgressUpdate(fun(res){
                 val progressRes = toUTSObj__4(res);
                 this.updateDownloadProgress("下载中", safeNumber__2(progressRes.get("progress"), 0));
             }

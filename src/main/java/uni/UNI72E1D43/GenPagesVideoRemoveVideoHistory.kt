@@ -292,7 +292,7 @@ open class GenPagesVideoRemoveVideoHistory : Page {
             return
         }
         this.pollingTimer = setTimeout(fun() {
-            wrapUTSPromise(suspend { this.`$restartPolling`() })
+            wrapUTSPromise(suspend { this.restartPolling() })
         }, 20000)
     }
     open var stopPolling = ::gen_stopPolling_fn
@@ -358,13 +358,13 @@ open class GenPagesVideoRemoveVideoHistory : Page {
     open var deleteItem = ::gen_deleteItem_fn
     open fun gen_deleteItem_fn(item: Any, index: Number) {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该条记录吗？", success = fun(res) {
-            wrapUTSPromise(suspend { this.`$deleteItemConfirm`(res, item, index) })
+            wrapUTSPromise(suspend { this.deleteItemConfirm(res, item, index) })
         }))
     }
     open var clearAll = ::gen_clearAll_fn
     open fun gen_clearAll_fn() {
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res) {
-            wrapUTSPromise(suspend { this.`$clearAllConfirm`(res) })
+            wrapUTSPromise(suspend { this.clearAllConfirm(res) })
         }))
     }
     companion object {

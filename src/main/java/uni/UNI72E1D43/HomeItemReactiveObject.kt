@@ -13,7 +13,7 @@ class HomeItemReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean, 
     override var __v_skip: Boolean
-): HomeItem(@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).key,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).title,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).description,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).icon,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).iconClass,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).hot,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).arg,@Suppress("UNCHECKED_CAST") (__v_raw as HomeItem).tag), IUTSReactive<HomeItem> {
+): HomeItem(__v_raw.key,__v_raw.title,__v_raw.description,__v_raw.icon,__v_raw.iconClass,__v_raw.hot,__v_raw.arg,__v_raw.tag), IUTSReactive<HomeItem> {
     
     /**
      * A clone wraps the same raw object and only the three flags differ, so a write through any

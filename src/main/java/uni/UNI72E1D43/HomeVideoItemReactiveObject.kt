@@ -13,7 +13,7 @@ class HomeVideoItemReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean, 
     override var __v_skip: Boolean
-): HomeVideoItem(@Suppress("UNCHECKED_CAST") (__v_raw as HomeVideoItem).cover,@Suppress("UNCHECKED_CAST") (__v_raw as HomeVideoItem).desc,@Suppress("UNCHECKED_CAST") (__v_raw as HomeVideoItem).playAddr), IUTSReactive<HomeVideoItem> {
+): HomeVideoItem(__v_raw.cover,__v_raw.desc,__v_raw.playAddr), IUTSReactive<HomeVideoItem> {
     
     /**
      * A clone wraps the same raw item, so edits through one clone show in every other.

@@ -13,7 +13,7 @@ class InviteItemReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean, 
     override var __v_skip: Boolean
-): InviteItem(@Suppress("UNCHECKED_CAST") (__v_raw as InviteItem).inviteNickName,@Suppress("UNCHECKED_CAST") (__v_raw as InviteItem).inviteTime), IUTSReactive<InviteItem> {
+): InviteItem(__v_raw.inviteNickName,__v_raw.inviteTime), IUTSReactive<InviteItem> {
     
     /**
      * Shares __v_raw with the source wrapper; only the readonly, shallow and skip flags change.

@@ -154,9 +154,7 @@ class MsgItemReactiveObject: MsgItem, IUTSReactive<MsgItem> {
         }
     override var rendered: Boolean
         get() {
-            // Unlike most getters here, the result is asserted non-null and cast to Boolean, so a
-            // null from _tRG throws a NullPointerException.
-            return _tRG(this.__v_raw, "rendered", this.__v_raw.rendered, this.__v_isReadonly, this.__v_isShallow)!! as Boolean
+            return _tRG(this.__v_raw, "rendered", this.__v_raw.rendered, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("rendered")) {

@@ -666,7 +666,7 @@ open class RequestAiWorker {
            val jsonStr = JSON.stringify(message)
            val message:RequestAiOptions =  JSON.parse<RequestAiOptions>(jsonStr)!!
            default.uniGetDispatcher("io", fun(){
-              this.requestAi(message.messages as UTSArray<RequestAiCoMessage>,message.llm,message.chat_id)
+              this.requestAi(message.messages,message.llm,message.chat_id)
            })
         }else if(message is UTSJSONObject){
             val type = message.getString("type")

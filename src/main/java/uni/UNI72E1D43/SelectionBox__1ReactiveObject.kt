@@ -21,7 +21,7 @@ class SelectionBox__1ReactiveObject (__v_raw: SelectionBox__1, __v_isReadonly: B
     }
     override var visible: Boolean
         get() {
-            return _tRG<Boolean>(__v_raw, "visible", __v_raw.visible, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG<Boolean>(__v_raw, "visible", __v_raw.visible, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A refused write returns quietly; no exception is raised and __v_raw is left
@@ -37,8 +37,7 @@ class SelectionBox__1ReactiveObject (__v_raw: SelectionBox__1, __v_isReadonly: B
         }
     override var x: Number
         get() {
-            // This cast fails at run time unless _tRG yields a non-null Number.
-            return _tRG<Number>(__v_raw, "x", __v_raw.x, __v_isReadonly, __v_isShallow) as Number
+            return _tRG<Number>(__v_raw, "x", __v_raw.x, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (__v_canSet("x") == false) {
@@ -50,7 +49,7 @@ class SelectionBox__1ReactiveObject (__v_raw: SelectionBox__1, __v_isReadonly: B
         }
     override var y: Number
         get() {
-            return _tRG<Number>(__v_raw, "y", __v_raw.y, __v_isReadonly, __v_isShallow) as Number
+            return _tRG<Number>(__v_raw, "y", __v_raw.y, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (__v_canSet("y") == false) {
@@ -62,7 +61,7 @@ class SelectionBox__1ReactiveObject (__v_raw: SelectionBox__1, __v_isReadonly: B
         }
     override var width: Number
         get() {
-            return _tRG<Number>(__v_raw, "width", __v_raw.width, __v_isReadonly, __v_isShallow) as Number
+            return _tRG<Number>(__v_raw, "width", __v_raw.width, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (__v_canSet("width") == false) {
@@ -74,7 +73,7 @@ class SelectionBox__1ReactiveObject (__v_raw: SelectionBox__1, __v_isReadonly: B
         }
     override var height: Number
         get() {
-            return _tRG<Number>(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow) as Number
+            return _tRG<Number>(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (__v_canSet("height") == false) {

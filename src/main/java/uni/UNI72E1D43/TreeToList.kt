@@ -188,15 +188,15 @@ open class TreeToList {
             val item = leafNodes[i];
             // A new group opens whenever the type differs from the previous leaf's type. The first
             // leaf always opens one.
-            val subType = if (i > 0) {
+            val prevType = if (i > 0) {
                 leafNodes[i - 1].type;
             } else {
                 null;
             };
             // code 与 text 相邻时不分组
-            if ((item.type != subType || item.type == null && subType == null)
-                && !(subType == "code" && item.type == "text")
-                && !(subType == "text" && item.type == "code")) {
+            if ((item.type != prevType || item.type == null && prevType == null)
+                && !(prevType == "code" && item.type == "text")
+                && !(prevType == "text" && item.type == "code")) {
                 result.push(UTSArray<MarkdownToken>());
             }
             val lastItem = result.get(result.length - 1);

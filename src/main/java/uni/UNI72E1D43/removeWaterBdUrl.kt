@@ -10,7 +10,7 @@ suspend fun removeWaterBdUrl(item: String): String {
 	// Never throws on a non-200 status or empty data; both return the error image URL.
 	if (numberEquals(safeNumber__1(resultObj.get("status"), 0), 200)) {
 		val bd = safeString__1(resultObj.get("data"));
-		return if (bd.length > 0) bd else "https://cdn.app.example/doerror.jpg";
+		return if (bd.length > 0) bd else DOERR_IMG;
 	}
-	return "https://cdn.app.example/doerror.jpg";
+	return DOERR_IMG;
 }
