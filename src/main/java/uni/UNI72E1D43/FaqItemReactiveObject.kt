@@ -39,7 +39,7 @@ class FaqItemReactiveObject : FaqItem, IUTSReactive<FaqItem> {
             _tRS<String>(__v_raw, "title", rawValue, value)
         }
         get() {
-            return _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
         }
     override var text: String
         set(value) {
@@ -51,6 +51,6 @@ class FaqItemReactiveObject : FaqItem, IUTSReactive<FaqItem> {
             _tRS<String>(__v_raw, "text", rawValue, value)
         }
         get() {
-            return _tRG(__v_raw, "text", __v_raw.text, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "text", __v_raw.text, __v_isReadonly, __v_isShallow)
         }
 }

@@ -39,7 +39,7 @@ class FormatOptionReactiveObject : FormatOption, IUTSReactive<FormatOption> {
             _tRS<String>(__v_raw, "name", rawValue, value)
         }
         get() {
-            return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
         }
     override var label: String
         set(value) {
@@ -51,7 +51,7 @@ class FormatOptionReactiveObject : FormatOption, IUTSReactive<FormatOption> {
             _tRS<String>(__v_raw, "label", rawValue, value)
         }
         get() {
-            return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
         }
     override var desc: String
         set(value) {
@@ -63,6 +63,6 @@ class FormatOptionReactiveObject : FormatOption, IUTSReactive<FormatOption> {
             _tRS<String>(__v_raw, "desc", rawValue, value)
         }
         get() {
-            return _tRG(__v_raw, "desc", __v_raw.desc, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "desc", __v_raw.desc, __v_isReadonly, __v_isShallow)
         }
 }

@@ -48,7 +48,7 @@ open class GenApp : BaseApp {
          * Built on first access, from an empty style array.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
-            _nCS(UTSArray()) as Map<String, Map<String, Map<String, Any>>>
+            _nCS(UTSArray())
         }
     }
 }

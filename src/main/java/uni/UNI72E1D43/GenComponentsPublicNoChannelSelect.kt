@@ -38,16 +38,15 @@ open class GenComponentsPublicNoChannelSelect : VueComponent {
         }
     open var showActionSheet: KFunction0<Unit> = this::gen_showActionSheet_fn
     open fun gen_showActionSheet_fn() {
-        var that = this
         uni_showActionSheet(ShowActionSheetOptions(itemList = _uA(
             "通道一",
             "通道三"
         ), success = fun(res: ShowActionSheetSuccess){
-            that.`$emit`("select", resolveChannelByTapIndex(res.tapIndex))
+            this.`$emit`("select", resolveChannelByTapIndex(res.tapIndex))
         }
         , fail = fun(err: ShowActionSheetFail){
             reportException("components/publicNo/channelSelect", "fail_34", err)
-            that.`$emit`("cancel")
+            this.`$emit`("cancel")
         }
         ))
     }

@@ -203,9 +203,8 @@ open class GenComponentsPublicNoImgList : VueComponent {
     open var isAllSelected: Boolean by `$data`
     open var isRemoveWaterToolbar: Boolean by `$data`
     open var needInnerScroll: Boolean by `$data`
-    @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("checkedMap" to (createBooleanArray(0, false) as UTSArray<Boolean>), "selectedCount" to computed<Number>(fun(): Number {
+        return _uM("checkedMap" to createBooleanArray(0, false), "selectedCount" to computed<Number>(fun(): Number {
             val flags = ensureBooleanArray(this.checkedMap)
             var count: Number = 0
             run {

@@ -287,7 +287,6 @@ open class GenPagesImgImgCropEnhance : Page {
 		action();
 	}
 	open fun gen_chooseImg_fn() {
-		val that = this
 		uni_chooseImage(ChooseImageOptions(
 			count = 9,
 			sourceType = _uA(
@@ -296,7 +295,7 @@ open class GenPagesImgImgCropEnhance : Page {
 			),
 			success = fun(success: ChooseImageSuccess) {
 				// The picks are uploaded first: the server reads the image from its URL.
-				wrapUTSPromise(that.chooseImgCoroutine(success));
+				wrapUTSPromise(this.chooseImgCoroutine(success));
 			}
 		))
 	}

@@ -186,7 +186,7 @@ open class GenPagesImgImgCropEnhanceList : Page {
     }
     open var getResultImageAt = ::gen_getResultImageAt_fn
     open fun gen_getResultImageAt_fn(index: Number): String {
-        return safeString__1(getAnyArrayItem(this.resultImgArr as UTSArray<Any>, index))
+        return safeString__1(getAnyArrayItem(this.resultImgArr, index))
     }
     open var setSaveState = ::gen_setSaveState_fn
     open fun gen_setSaveState_fn(index: Number, saved: Boolean, failed: Boolean) {
@@ -269,7 +269,7 @@ open class GenPagesImgImgCropEnhanceList : Page {
             run {
                 var index: Number = 0
                 while(index < indexes.length){
-                    val itemIndex = safeNumber__1(getAnyArrayItem(indexes as UTSArray<Any>, index), -1)
+                    val itemIndex = safeNumber__1(getAnyArrayItem(indexes, index), -1)
                     val imageValue = this.getResultImageAt(itemIndex)
                     if (itemIndex < 0 || imageValue.length == 0 || imageValue == DOERR_IMG__1) {
                         failed++

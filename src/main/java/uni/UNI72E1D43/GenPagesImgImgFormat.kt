@@ -223,7 +223,7 @@ open class GenPagesImgImgFormat : Page {
                     val file = getFirstImageChoice(chooseImageSuccess)
                     val filePath = file.tempFilePath
                     if (filePath != "") {
-                        val fileName = filePath.split("/").pop() as String?
+                        val fileName = filePath.split("/").pop()
                         val uploadedUrl = await(uploadQiniu(filePath, "imgFormat/" + generateImgName(fileName ?: filePath)))
                         this.imgUrl = uploadedUrl
                     }

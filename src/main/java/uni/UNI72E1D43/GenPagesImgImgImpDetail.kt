@@ -56,7 +56,7 @@ open class GenPagesImgImgImpDetail : Page {
     open var loading: Boolean by `$data`
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("detail" to null as UTSJSONObject?, "loading" to true)
+        return _uM("detail" to null, "loading" to true)
     }
     open var showToast = ::gen_showToast_fn
     open var getDetail = ::gen_getDetail_fn

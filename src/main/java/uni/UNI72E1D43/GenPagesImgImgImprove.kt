@@ -206,7 +206,7 @@ open class GenPagesImgImgImprove : Page {
         this.segmentIndex = if (index < this.modeList.length) index else 0
     }
     open fun gen_getCurrentModeDesc_fn(): String {
-        return safeString__1(toUTSObj__3(getAnyArrayItem(this.modeList as UTSArray<Any>, this.segmentIndex))["desc"])
+        return safeString__1(toUTSObj__3(getAnyArrayItem(this.modeList, this.segmentIndex))["desc"])
     }
     open fun gen_handleStart_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{

@@ -121,7 +121,7 @@ open class GenPagesImgImgImproveList : Page {
 
     open val getResultImageAt = ::gen_getResultImageAt_fn
     open fun gen_getResultImageAt_fn(index: Number): String {
-                return safeString__1(getAnyArrayItem(resultImgArr as UTSArray<Any>, index))
+                return safeString__1(getAnyArrayItem(resultImgArr, index))
     }
 
     open val setSaveState = ::gen_setSaveState_fn
@@ -231,7 +231,7 @@ open class GenPagesImgImgImproveList : Page {
                 var failedCount: Number = 0
                 var i: Number = 0
                 while (i < indexes.length) {
-                    val index = safeNumber__1(getAnyArrayItem(indexes as UTSArray<Any>, i), -1)
+                    val index = safeNumber__1(getAnyArrayItem(indexes, i), -1)
                     val url = this.getResultImageAt(index)
                     if (index < 0 || url.length == 0) {
                         failedCount++

@@ -277,7 +277,7 @@ open class GenPagesImgRemoveWaterList : Page {
     }
     open var getResultImageAt = ::gen_getResultImageAt_fn
     open fun gen_getResultImageAt_fn(index: Number): String {
-        return safeString(getAnyArrayItem(this.resultImgArr as UTSArray<Any>, index))
+        return safeString(getAnyArrayItem(this.resultImgArr, index))
     }
     open var setSaveState = ::gen_setSaveState_fn
     open fun gen_setSaveState_fn(index: Number, saved: Boolean, failed: Boolean) {
@@ -377,7 +377,7 @@ open class GenPagesImgRemoveWaterList : Page {
             var failCount: Number = 0
             var index: Number = 0
             while (index < this.pendingSaveIndexes.length) {
-                val imgIndex = safeNumber(getAnyArrayItem(this.pendingSaveIndexes as UTSArray<Any>, index), -1)
+                val imgIndex = safeNumber(getAnyArrayItem(this.pendingSaveIndexes, index), -1)
                 val imgUrl = this.getResultImageAt(imgIndex)
                 if (imgIndex < 0 || imgUrl.length == 0) {
                     failCount++

@@ -198,7 +198,7 @@ open class GenPagesIndexIndex : Page {
     override fun data(): Map<String, Any> {
         with (this) {
             // The item lists are the package-level ones, not this page's properties
-            return _uM("showMenu" to false, "hotPrimaryItems" to uni.UNI72E1D43.hotPrimaryItems as UTSArray<HomeItem>, "hotSecondaryItems" to uni.UNI72E1D43.hotSecondaryItems as UTSArray<HomeItem>, "writingItems" to uni.UNI72E1D43.writingItems as UTSArray<HomeItem>, "imageItems" to uni.UNI72E1D43.imageItems as UTSArray<HomeItem>)
+            return _uM("showMenu" to false, "hotPrimaryItems" to uni.UNI72E1D43.hotPrimaryItems, "hotSecondaryItems" to uni.UNI72E1D43.hotSecondaryItems, "writingItems" to uni.UNI72E1D43.writingItems, "imageItems" to uni.UNI72E1D43.imageItems)
         }
     }
     open var refreshShowMenu = ::gen_refreshShowMenu_fn

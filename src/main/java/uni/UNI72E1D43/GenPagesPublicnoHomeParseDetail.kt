@@ -143,7 +143,7 @@ open class GenPagesPublicnoHomeParseDetail : Page {
     open var coverError: Boolean by `$data`;
     open var downloadTimeout: Number by `$data`;
     override fun data(): Map<String, Any?> {
-        return _uM("item" to (createDefaultDetailItem() as DetailItem), "coverError" to false, "downloadTimeout" to 300000, "videoUrl" to computed(fun(): String {
+        return _uM("item" to createDefaultDetailItem(), "coverError" to false, "downloadTimeout" to 300000, "videoUrl" to computed(fun(): String {
             return this.item.playAddr;
         }
         ), "descText" to computed(fun(): String {

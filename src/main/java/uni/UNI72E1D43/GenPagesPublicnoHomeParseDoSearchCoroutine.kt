@@ -2,7 +2,6 @@ package uni.UNI72E1D43
 
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showLoading
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.console
 import io.dcloud.uts._uO
@@ -35,7 +34,7 @@ internal suspend fun doSearchCoroutine(paging: String, `$this`: GenPagesPublicno
                 paging
             } else {
                 ""
-            })))) as UTSJSONObject;
+            }))));
         val result = readObjectValue__1(res["result"]);
         // A missing result counts as status 0, so it is reported as a failure.
         val status: Number = if (result != null) readNumberField__2(result, "status", 0) else 0;
@@ -59,8 +58,7 @@ internal suspend fun doSearchCoroutine(paging: String, `$this`: GenPagesPublicno
         }
     } catch (e: Throwable) {
         reportException("pages/publicno/homeParse", "catch_471", e)
-        var error = e;
-        console.error("批量解析异常", error);
+        console.error("批量解析异常", e);
         `$this`.showToast("解析失败，请重试");
     } finally {
         // Runs on every exit, including the non-200 return, and also ends loadingMore.

@@ -15,7 +15,6 @@ import io.dcloud.uniapp.extapi.openDialogPage as uni_openDialogPage
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
-import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginFail
@@ -53,7 +52,7 @@ open class GenPagesUserAppLogin : Page {
             val __renderCache = __ins?.renderCache
             // Read once at setup and not reactive. The scroll view and content height stay at the
             // size the window had when the page opened.
-            val windowHeight = (uni_getWindowInfo() as GetWindowInfoResult).windowHeight
+            val windowHeight = uni_getWindowInfo().windowHeight
             val userStore = useUserStore()
             val userInfo = userStore.userInfo
             val action = ref<String>("login")
@@ -268,8 +267,8 @@ open class GenPagesUserAppLogin : Page {
             // Render function, re-run whenever action, busy, title, description or userInfo
             // change.
             return fun(): Any? {
-                return _cE("scroll-view", _uM("scroll-y" to "true", "class" to "page", "style" to _nS(_uM("height" to (unref(windowHeight) as Number) + "px"))), _uA(
-                    _cE("view", _uM("class" to "page-content", "style" to _nS(_uM("minHeight" to (unref(windowHeight) as Number) + "px"))), _uA(
+                return _cE("scroll-view", _uM("scroll-y" to "true", "class" to "page", "style" to _nS(_uM("height" to unref(windowHeight) + "px"))), _uA(
+                    _cE("view", _uM("class" to "page-content", "style" to _nS(_uM("minHeight" to unref(windowHeight) + "px"))), _uA(
                         _cE("view", _uM("class" to "login-content"), _uA(
                             _cE("view", _uM("class" to "login-card"), _uA(
                                 _cE("text", _uM("class" to "title"), _tD(unref(title)), 1 /* TEXT */),
