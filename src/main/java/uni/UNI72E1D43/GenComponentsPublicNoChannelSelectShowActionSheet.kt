@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound to gen_showActionSheet_fn; p must be a GenComponentsPublicNoChannelSelect, or invoke
+ * Bound to gen_showActionSheet_fn; the receiver must be a GenComponentsPublicNoChannelSelect, or invoke
  * throws ClassCastException.
  */
 class GenComponentsPublicNoChannelSelectShowActionSheet : FunctionReferenceImpl, Function0<Any?> {
-    constructor(p: Any) : super(0, p, GenComponentsPublicNoChannelSelect::class.java, "gen_showActionSheet_fn", "gen_showActionSheet_fn()V", 0)
+    constructor(receiver: Any) : super(0, receiver, GenComponentsPublicNoChannelSelect::class.java, "gen_showActionSheet_fn", "gen_showActionSheet_fn()V", 0)
     override fun invoke() {
         return (this.receiver as GenComponentsPublicNoChannelSelect).gen_showActionSheet_fn()
     }

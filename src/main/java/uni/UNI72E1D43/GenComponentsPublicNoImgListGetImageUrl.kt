@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * are equal.
  */
 class GenComponentsPublicNoImgListGetImageUrl : FunctionReferenceImpl, Function1<Number, Any?> {
-    constructor(p: Any) : super(1, p, GenComponentsPublicNoImgList::class.java, "gen_getImageUrl_fn", "gen_getImageUrl_fn(Ljava/lang/Number;)Ljava/lang/String;", 0)
+    constructor(receiver: Any) : super(1, receiver, GenComponentsPublicNoImgList::class.java, "gen_getImageUrl_fn", "gen_getImageUrl_fn(Ljava/lang/Number;)Ljava/lang/String;", 0)
     override fun invoke(p1: Number): String {
         return (this.receiver as GenComponentsPublicNoImgList).gen_getImageUrl_fn(p1)
     }

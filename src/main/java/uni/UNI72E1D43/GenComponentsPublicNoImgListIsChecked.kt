@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * result.
  */
 class GenComponentsPublicNoImgListIsChecked : FunctionReferenceImpl, Function1<Number, Any?> {
-    constructor(p: Any) : super(1, p, GenComponentsPublicNoImgList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0)
+    constructor(receiver: Any) : super(1, receiver, GenComponentsPublicNoImgList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0)
     override fun invoke(p1: Number): Boolean {
         return (this.receiver as GenComponentsPublicNoImgList).gen_isChecked_fn(p1)
     }

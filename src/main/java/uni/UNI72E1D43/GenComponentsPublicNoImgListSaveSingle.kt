@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * requires changing the other.
  */
 class GenComponentsPublicNoImgListSaveSingle : FunctionReferenceImpl, Function1<Number, Any?> {
-    constructor(p: Any) : super(1, p, GenComponentsPublicNoImgList::class.java, "gen_saveSingle_fn", "gen_saveSingle_fn(Ljava/lang/Number;)V", 0)
+    constructor(receiver: Any) : super(1, receiver, GenComponentsPublicNoImgList::class.java, "gen_saveSingle_fn", "gen_saveSingle_fn(Ljava/lang/Number;)V", 0)
     override fun invoke(p1: Number): Unit {
         return (this.receiver as GenComponentsPublicNoImgList).gen_saveSingle_fn(p1)
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * method's result unchanged.
  */
 internal class GenComponentsPublicNoVideoListGlobalIndex(
-    owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_getGlobalIndex_fn", "gen_getGlobalIndex_fn(Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Any?> {
+    receiver: Any?
+) : FunctionReferenceImpl(1, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_getGlobalIndex_fn", "gen_getGlobalIndex_fn(Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Number {
         return (receiver as GenComponentsPublicNoVideoList).gen_getGlobalIndex_fn(p0)
     }

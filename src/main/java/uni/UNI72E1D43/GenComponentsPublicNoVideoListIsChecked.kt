@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * The descriptor ends in Z, a primitive boolean, which invoke returns as a Boolean.
  */
 internal class GenComponentsPublicNoVideoListIsChecked(
-    owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
+    receiver: Any?
+) : FunctionReferenceImpl(1, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_isChecked_fn", "gen_isChecked_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Boolean {
         return (receiver as GenComponentsPublicNoVideoList).gen_isChecked_fn(p0)
     }

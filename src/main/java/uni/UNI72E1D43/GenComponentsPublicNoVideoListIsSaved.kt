@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * exactly.
  */
 internal class GenComponentsPublicNoVideoListIsSaved(
-    owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_isSaved_fn", "gen_isSaved_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
+    receiver: Any?
+) : FunctionReferenceImpl(1, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_isSaved_fn", "gen_isSaved_fn(Ljava/lang/Number;)Z", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): Boolean {
         return (receiver as GenComponentsPublicNoVideoList).gen_isSaved_fn(p0)
     }

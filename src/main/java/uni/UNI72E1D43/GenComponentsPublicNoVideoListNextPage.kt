@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 0 matches the no-argument descriptor "()V", so invoke takes no arguments and returns Unit.
  */
 internal class GenComponentsPublicNoVideoListNextPage(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_nextPage_fn", "gen_nextPage_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_nextPage_fn", "gen_nextPage_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_nextPage_fn()
     }

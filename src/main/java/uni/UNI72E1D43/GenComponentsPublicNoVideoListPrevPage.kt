@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
     "UNUSED_ANONYMOUS_PARAMETER"
 )
 /**
- * No-argument reference. The owner must be a GenComponentsPublicNoVideoList, or invoke throws
+ * No-argument reference. The receiver must be a GenComponentsPublicNoVideoList, or invoke throws
  * ClassCastException.
  */
 internal class GenComponentsPublicNoVideoListPrevPage(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_prevPage_fn", "gen_prevPage_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_prevPage_fn", "gen_prevPage_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_prevPage_fn()
     }

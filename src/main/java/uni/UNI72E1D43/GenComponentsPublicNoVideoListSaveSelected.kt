@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
     "UNUSED_ANONYMOUS_PARAMETER"
 )
 /**
- * Takes no arguments, so arity is 0. Invoke just forwards to the bound owner's
+ * Takes no arguments, so arity is 0. Invoke just forwards to the bound receiver's
  * gen_saveSelected_fn.
  */
 internal class GenComponentsPublicNoVideoListSaveSelected(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_saveSelected_fn", "gen_saveSelected_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_saveSelected_fn", "gen_saveSelected_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_saveSelected_fn()
     }

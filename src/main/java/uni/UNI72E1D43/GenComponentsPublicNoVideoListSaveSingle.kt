@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * check here.
  */
 internal class GenComponentsPublicNoVideoListSaveSingle(
-    owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_saveSingle_fn", "gen_saveSingle_fn(Ljava/lang/Number;)V", 0), Function1<Number, Any?> {
+    receiver: Any?
+) : FunctionReferenceImpl(1, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_saveSingle_fn", "gen_saveSingle_fn(Ljava/lang/Number;)V", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number) {
         (receiver as GenComponentsPublicNoVideoList).gen_saveSingle_fn(p0)
     }

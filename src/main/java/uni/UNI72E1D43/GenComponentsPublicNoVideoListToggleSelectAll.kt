@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 0 and "()V" must agree, or reflective lookup of gen_toggleSelectAll_fn fails.
  */
 internal class GenComponentsPublicNoVideoListToggleSelectAll(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenComponentsPublicNoVideoList::class.java, "gen_toggleSelectAll_fn", "gen_toggleSelectAll_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_toggleSelectAll_fn", "gen_toggleSelectAll_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenComponentsPublicNoVideoList).gen_toggleSelectAll_fn()
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * both the name and the descriptor here.
  */
 internal class GenComponentsPublicNoVideoListVideoUrl(
-    owner: Any?
-) : FunctionReferenceImpl(1, (owner), GenComponentsPublicNoVideoList::class.java, "gen_getVideoUrl_fn", "gen_getVideoUrl_fn(Ljava/lang/Number;)Ljava/lang/String;", 0), Function1<Number, Any?> {
+    receiver: Any?
+) : FunctionReferenceImpl(1, (receiver), GenComponentsPublicNoVideoList::class.java, "gen_getVideoUrl_fn", "gen_getVideoUrl_fn(Ljava/lang/Number;)Ljava/lang/String;", 0), Function1<Number, Any?> {
     override fun invoke(p0: Number): String {
         return (receiver as GenComponentsPublicNoVideoList).gen_getVideoUrl_fn(p0)
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * no argument.
  */
 internal class GenPagesCourseIndexCopyLink(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyLink_fn", "gen_copyLink_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenPagesCourseIndex::class.java, "gen_copyLink_fn", "gen_copyLink_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_copyLink_fn()
     }

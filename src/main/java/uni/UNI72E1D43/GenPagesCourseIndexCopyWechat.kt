@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound no-argument reference. Invoke casts receiver to GenPagesCourseIndex each time it runs.
  */
 internal class GenPagesCourseIndexCopyWechat(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_copyWechat_fn", "gen_copyWechat_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenPagesCourseIndex::class.java, "gen_copyWechat_fn", "gen_copyWechat_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_copyWechat_fn()
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 0 reference to gen_ensurePageHeight_fn, so the "()V" descriptor must stay in step with it.
  */
 internal class GenPagesCourseIndexEnsurePageHeight(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_ensurePageHeight_fn", "gen_ensurePageHeight_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenPagesCourseIndex::class.java, "gen_ensurePageHeight_fn", "gen_ensurePageHeight_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_ensurePageHeight_fn()
     }

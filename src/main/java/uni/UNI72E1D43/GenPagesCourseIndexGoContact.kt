@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
     "UNUSED_ANONYMOUS_PARAMETER"
 )
 /**
- * Casting the receiver throws ClassCastException if owner is not a GenPagesCourseIndex.
+ * Casting the receiver throws ClassCastException if receiver is not a GenPagesCourseIndex.
  */
 internal class GenPagesCourseIndexGoContact(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_goContact_fn", "gen_goContact_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenPagesCourseIndex::class.java, "gen_goContact_fn", "gen_goContact_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_goContact_fn()
     }

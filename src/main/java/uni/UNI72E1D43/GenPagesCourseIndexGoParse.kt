@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * equality and reflection.
  */
 internal class GenPagesCourseIndexGoParse(
-    owner: Any?
-) : FunctionReferenceImpl(0, (owner), GenPagesCourseIndex::class.java, "gen_goParse_fn", "gen_goParse_fn()V", 0), () -> Any? {
+    receiver: Any?
+) : FunctionReferenceImpl(0, (receiver), GenPagesCourseIndex::class.java, "gen_goParse_fn", "gen_goParse_fn()V", 0), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesCourseIndex).gen_goParse_fn()
     }

@@ -293,15 +293,15 @@ open class GenPagesImgImgCropEnhance : Page {
 				"album",
 				"camera"
 			),
-			success = fun(success: ChooseImageSuccess) {
+			success = fun(res: ChooseImageSuccess) {
 				// The picks are uploaded first: the server reads the image from its URL.
-				wrapUTSPromise(this.chooseImgCoroutine(success));
+				wrapUTSPromise(this.chooseImgCoroutine(res));
 			}
 		))
 	}
 	open fun gen_handleStart_fn(): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend w@{
-			// The check uses imgUrl, which chooseImg always sets to the first selected path.
+			// The check uses imgUrl, which chooseImg always sets to the first uploaded URL.
 			if (this.imgUrl.length == 0) {
 				this.showToast("请先上传图片");
 				return@w;
@@ -341,10 +341,10 @@ open class GenPagesImgImgCropEnhance : Page {
 				mask = true
 			));
 			try {
-				val resultRef = await(cropEnhance(_uO(
+				val res = await(cropEnhance(_uO(
 					"image" to this.imgUrl
 				)));
-				val body = getResultObj(resultRef);
+				val body = getResultObj(res);
 				// A missing status defaults to 0, so anything but an explicit 200 is treated as
 				// failure, with body["msg"] or a generic text shown.
 				if (!numberEquals(safeNumber(body["status"], 0), 200)) {

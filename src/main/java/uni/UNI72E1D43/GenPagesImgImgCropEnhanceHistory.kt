@@ -194,16 +194,16 @@ open class GenPagesImgImgCropEnhanceHistory : Page {
     open fun gen_loadMore_fn() {
         this.getHistory(false)
     }
-    open fun gen_previewItem_fn(id: Number) {
+    open fun gen_previewItem_fn(index: Number) {
         val urls = this.getPreviewList()
-        if (id < 0 || id >= urls.length) {
+        if (index < 0 || index >= urls.length) {
             return
         }
-        uni_previewImage(PreviewImageOptions(urls = urls, current = id))
+        uni_previewImage(PreviewImageOptions(urls = urls, current = index))
     }
-    open fun gen_handleSave_fn(id: Number): UTSPromise<Unit> {
+    open fun gen_handleSave_fn(index: Number): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            this.gen_handleSaveTask_fn(id)
+            this.gen_handleSaveTask_fn(index)
         })
     }
     open fun gen_deleteItem_fn(index: Number) {

@@ -205,7 +205,7 @@ open class GenPagesImgImgCropEnhanceList : Page {
             this.loading = true
             uni_showLoading(ShowLoadingOptions(title = "处理中..."))
             try {
-                val urls = this.impImgUrls.map(fun(item: String): UTSPromise<String> {
+                val requests = this.impImgUrls.map(fun(item: String): UTSPromise<String> {
                     return wrapUTSPromise(suspend w1@{
                         try {
                             val resultObj = getResultObj__1(await(cropEnhance(_uO(
@@ -222,7 +222,7 @@ open class GenPagesImgImgCropEnhanceList : Page {
                         }
                     })
                 })
-                val arr = await(UTSPromise.all(urls))
+                val arr = await(UTSPromise.all(requests))
                 this.resultImgArr = arr
                 this.savedIndexes = createBooleanArray__5(arr.length)
                 this.failedIndexes = createBooleanArray__5(arr.length)
@@ -236,8 +236,8 @@ open class GenPagesImgImgCropEnhanceList : Page {
     }
     open var handleSaveSingle = ::gen_handleSaveSingle_fn
     open fun gen_handleSaveSingle_fn(event: Any) {
-        val o = toUTSObj__3(event)
-        val indexes = this.getNormalizedIndexes(_uA<Any>(safeNumber__1(o.get("index"), -1)))
+        val detail = toUTSObj__3(event)
+        val indexes = this.getNormalizedIndexes(_uA<Any>(safeNumber__1(detail.get("index"), -1)))
         if (numberEquals(indexes.length, 0)) {
             this.showToast("图片不存在")
             return

@@ -253,7 +253,7 @@ open class GenPagesImgImgImproveHistory : Page {
         }
         uni_showModal(ShowModalOptions(title = "提示", content = "确定清除全部记录吗？清除后不可恢复", success = fun(res){
             wrapUTSPromise(suspend {
-                GenPagesImgImgImproveHistoryGenHandleClearConfirmed(res, this)
+                GenPagesImgImgImproveHistoryHandleClearConfirmed(res, this)
             }
             )
         }

@@ -10,7 +10,7 @@ import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 // Deletes one history record once the confirm dialog was accepted.
-internal suspend fun GenPagesImgImgImproveHistoryDeleteConfirmed(res: Any?, historyId: String, __v_this: GenPagesImgImgImproveHistory, index: Number) {
+internal suspend fun GenPagesImgImgImproveHistoryDeleteConfirmed(res: Any?, historyId: String, history: GenPagesImgImgImproveHistory, index: Number) {
     var resObj: UTSJSONObject = toUTSObj__3(res)
     // Anything but a literal true, including a missing key, returns before the loading indicator
     // shows.
@@ -23,8 +23,8 @@ internal suspend fun GenPagesImgImgImproveHistoryDeleteConfirmed(res: Any?, hist
         var resultObj: UTSJSONObject = getResultObj__1(apiRes)
         // A missing status reads as 0, so only an explicit 200 removes the row locally.
         if (numberEquals(safeNumber__1(resultObj["status"], 0), 200)) {
-            __v_this.historyData.splice(index, 1)
-            __v_this.showToast("删除成功")
+            history.historyData.splice(index, 1)
+            history.showToast("删除成功")
         } else {
             // Throwing sends server refusals through the same report-and-toast path as request
             // errors.
@@ -32,7 +32,7 @@ internal suspend fun GenPagesImgImgImproveHistoryDeleteConfirmed(res: Any?, hist
         }
     } catch (e: Throwable) {
         reportException("pages/img/imgImproveHistory", "catch_177", e)
-        __v_this.showToast(formatError__1(e, "删除失败"))
+        history.showToast(formatError__1(e, "删除失败"))
     } finally {
         hideLoading(null)
     }

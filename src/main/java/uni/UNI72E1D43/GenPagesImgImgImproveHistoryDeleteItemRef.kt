@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Hands an index to gen_deleteItem_fn on the held page and keeps no state of its own.
  */
-internal class GenPagesImgImgImproveHistoryDeleteItemRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Number, Unit> {
+internal class GenPagesImgImgImproveHistoryDeleteItemRef(private val history: GenPagesImgImgImproveHistory): Function1<Number, Unit> {
     override fun invoke(p1: Number) {
-        return __v_this.gen_deleteItem_fn(p1)
+        return history.gen_deleteItem_fn(p1)
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Passes any time value through to gen_formatTime_fn and returns its string.
  */
-internal class GenPagesImgImgImproveHistoryFormatTimeRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Any?, String> {
+internal class GenPagesImgImgImproveHistoryFormatTimeRef(private val history: GenPagesImgImgImproveHistory): Function1<Any?, String> {
     override fun invoke(timeVal: Any?): String {
-        return __v_this.gen_formatTime_fn(timeVal)
+        return history.gen_formatTime_fn(timeVal)
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Binds gen_getHistoryResult_fn to this page as a one-argument function value.
  */
-internal class GenPagesImgImgImproveHistoryGetHistoryResultRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Any, String> {
+internal class GenPagesImgImgImproveHistoryGetHistoryResultRef(private val history: GenPagesImgImgImproveHistory): Function1<Any, String> {
     override fun invoke(item: Any): String {
-        return __v_this.gen_getHistoryResult_fn(item)
+        return history.gen_getHistoryResult_fn(item)
     }
 }

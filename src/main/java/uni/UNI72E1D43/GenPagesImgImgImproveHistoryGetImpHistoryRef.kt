@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the promise from gen_getImpHistory_fn so callers can await that page number.
  */
-internal class GenPagesImgImgImproveHistoryGetImpHistoryRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Number, UTSPromise<Unit>> {
+internal class GenPagesImgImgImproveHistoryGetImpHistoryRef(private val history: GenPagesImgImgImproveHistory): Function1<Number, UTSPromise<Unit>> {
     override fun invoke(pageNo: Number): UTSPromise<Unit> {
-        return __v_this.gen_getImpHistory_fn(pageNo)
+        return history.gen_getImpHistory_fn(pageNo)
     }
 }

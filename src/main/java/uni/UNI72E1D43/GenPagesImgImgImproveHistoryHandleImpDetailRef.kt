@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Binds gen_handleImpDetail_fn to this page as a one-argument function value.
  */
-internal class GenPagesImgImgImproveHistoryHandleImpDetailRef(private val __v_this: GenPagesImgImgImproveHistory): Function1<Any, Unit> {
+internal class GenPagesImgImgImproveHistoryHandleImpDetailRef(private val history: GenPagesImgImgImproveHistory): Function1<Any, Unit> {
     override fun invoke(item: Any) {
-        return __v_this.gen_handleImpDetail_fn(item)
+        return history.gen_handleImpDetail_fn(item)
     }
 }

@@ -211,17 +211,17 @@ open class GenPagesImgImgImproveList : Page {
     open fun gen_handleSaveSelected_fn(event: Any) {
         val detail = toUTSObj__3(event)
         val rawIndexes = detail["indexes"]
-        val normalizedIndexes = if (UTSArray.isArray(rawIndexes)) {
+        val indexes = if (UTSArray.isArray(rawIndexes)) {
             rawIndexes as UTSArray<Any>
         } else {
             UTSArray<Any>()
         }
-        val indexes = this.getNormalizedIndexes(normalizedIndexes)
-        if (numberEquals(indexes.length, 0)) {
+        val normalizedIndexes = this.getNormalizedIndexes(indexes)
+        if (numberEquals(normalizedIndexes.length, 0)) {
             showToast("请先选择图片")
             return
         }
-        this.saveImagesByIndexes(indexes)
+        this.saveImagesByIndexes(normalizedIndexes)
     }
 
     open val saveImagesByIndexes = ::gen_saveImagesByIndexes_fn

@@ -217,8 +217,8 @@ open class GenPagesImgImgSimilar : Page {
         return wrapUTSPromise(suspend w@{
             uni_showLoading(ShowLoadingOptions(title = "处理中..."))
             try {
-                val apiReq = await(imgSimilarBd(_uO("image" to this.imgUrl)))
-                val resObj = getResultObj__1(apiReq)
+                val res = await(imgSimilarBd(_uO("image" to this.imgUrl)))
+                val resObj = getResultObj__1(res)
                 if (!numberEquals(safeNumber__1(resObj["status"], 0), 200)) {
                     throw UTSError(safeString__1(resObj["msg"], "处理失败"))
                 }

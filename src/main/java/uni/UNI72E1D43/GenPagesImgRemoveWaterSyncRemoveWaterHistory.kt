@@ -3,10 +3,10 @@ package uni.UNI72E1D43
 import io.dcloud.uts.UTSPromise
 
 /**
- * Keeps argument order outputImage then fileKey, matching the page method it calls.
+ * Keeps argument order taskId then impRes, matching the page method it calls.
  */
 internal class GenPagesImgRemoveWaterSyncRemoveWaterHistory(private val `$this`: GenPagesImgRemoveWater) : (String, String) -> UTSPromise<Unit> {
-    override fun invoke(outputImage: String, fileKey: String): UTSPromise<Unit> {
-        return `$this`.gen_syncRemoveWaterHistory_fn(outputImage, fileKey)
+    override fun invoke(taskId: String, impRes: String): UTSPromise<Unit> {
+        return `$this`.gen_syncRemoveWaterHistory_fn(taskId, impRes)
     }
 }

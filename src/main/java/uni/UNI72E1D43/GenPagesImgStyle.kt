@@ -136,9 +136,9 @@ open class GenPagesImgStyle : Page {
                                 console.log("压缩失败，使用原图：", err)
                             }
                         }
-                        val fileName = uploadPath.split("/")
-                        val res = await(uploadQiniu(uploadPath, "imgText/" + generateImgName(fileName.pop() ?: uploadPath)))
-                        this.imgUrl = res
+                        val pathParts = uploadPath.split("/")
+                        val uploadedUrl = await(uploadQiniu(uploadPath, "imgText/" + generateImgName(pathParts.pop() ?: uploadPath)))
+                        this.imgUrl = uploadedUrl
                     }
                      catch (e: Throwable) {
                         reportException("pages/img/style", "catch_79", e)

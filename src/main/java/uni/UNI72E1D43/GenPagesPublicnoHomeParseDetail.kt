@@ -83,19 +83,19 @@ open class GenPagesPublicnoHomeParseDetail : Page {
         }, __ins);
     }
     override fun `$render`(): Any? {
-        val __ctx = this;
+        val _ctx = this;
         val _cache = this.`$`.renderCache;
         val _component_video = resolveComponent("video");
         return _cE("view", _uM("class" to "container"), _uA(
             _cE("view", _uM("class" to "video-wrap"), _uA(
-                if (__ctx.videoUrl.length > 0) {
-                    _cV(_component_video, _uM("key" to 0, "class" to "player", "src" to __ctx.videoUrl, "poster" to __ctx.coverUrl, "controls" to ""), null, 8, _uA(
+                if (_ctx.videoUrl.length > 0) {
+                    _cV(_component_video, _uM("key" to 0, "class" to "player", "src" to _ctx.videoUrl, "poster" to _ctx.coverUrl, "controls" to ""), null, 8, _uA(
                         "src",
                         "poster"
                     ))
                 } else {
-                    _cE("image", _uM("key" to 1, "class" to "cover-fallback", "src" to __ctx.coverUrl, "mode" to "aspectFit", "onError" to fun(){
-                        __ctx.coverError = true
+                    _cE("image", _uM("key" to 1, "class" to "cover-fallback", "src" to _ctx.coverUrl, "mode" to "aspectFit", "onError" to fun(){
+                        _ctx.coverError = true
                     }), null, 40, _uA(
                         "src",
                         "onError"
@@ -103,17 +103,17 @@ open class GenPagesPublicnoHomeParseDetail : Page {
                 }
             )),
             _cE("view", _uM("class" to "info-card"), _uA(
-                if (__ctx.descText.length > 0) {
+                if (_ctx.descText.length > 0) {
                     _cE("view", _uM("key" to 0, "class" to "info-desc"), _uA(
-                        _cE("text", _uM("class" to "desc-text"), _tD(__ctx.descText), 1)
+                        _cE("text", _uM("class" to "desc-text"), _tD(_ctx.descText), 1)
                     ))
                 } else {
                     _cC("v-if", true)
                 },
-                if (__ctx.item.cover.length > 0) {
+                if (_ctx.item.cover.length > 0) {
                     _cE("view", _uM("key" to 1, "class" to "info-cover-row"), _uA(
-                        _cE("image", _uM("class" to "info-cover", "src" to __ctx.coverUrl, "mode" to "aspectFill", "onClick" to __ctx.previewCover, "onError" to fun(){
-                            __ctx.coverError = true
+                        _cE("image", _uM("class" to "info-cover", "src" to _ctx.coverUrl, "mode" to "aspectFill", "onClick" to _ctx.previewCover, "onError" to fun(){
+                            _ctx.coverError = true
                         }), null, 40, _uA(
                             "src",
                             "onClick",
@@ -126,12 +126,12 @@ open class GenPagesPublicnoHomeParseDetail : Page {
                 }
             )),
             _cE("view", _uM("class" to "action-bar"), _uA(
-                _cE("view", _uM("class" to "action-btn action-btn-outline", "onClick" to __ctx.copyUrl), _uA(
+                _cE("view", _uM("class" to "action-btn action-btn-outline", "onClick" to _ctx.copyUrl), _uA(
                     _cE("text", _uM("class" to "action-btn-text action-btn-text-outline"), "复制视频链接")
                 ), 8, _uA(
                     "onClick"
                 )),
-                _cE("view", _uM("class" to "action-btn action-btn-primary", "onClick" to __ctx.downloadVideo), _uA(
+                _cE("view", _uM("class" to "action-btn action-btn-primary", "onClick" to _ctx.downloadVideo), _uA(
                     _cE("text", _uM("class" to "action-btn-text action-btn-text-primary"), "下载视频")
                 ), 8, _uA(
                     "onClick"

@@ -381,10 +381,10 @@ open class GenPagesPublicnoIndex : Page {
     }
     open var handleChannelSelect = ::gen_handleChannelSelect_fn
     // A chosen channel parses the current link again
-    open fun gen_handleChannelSelect_fn(index: Number) {
+    open fun gen_handleChannelSelect_fn(channel: Number) {
         this.showChannelSelect = false
-        this.channel = index
-        this.showToast("已切换到" + (if (numberEquals(index, 3)) "通道三" else "通道一"))
+        this.channel = channel
+        this.showToast("已切换到" + (if (numberEquals(channel, 3)) "通道三" else "通道一"))
         if (this.value.trim().length > 0) {
             this.runSearch()
         }
@@ -492,14 +492,14 @@ open class GenPagesPublicnoIndex : Page {
         })
     }
     open var saveImageBatch = ::gen_saveImageBatch_fn
-    open fun gen_saveImageBatch_fn(urls: UTSArray<String>, numbers: UTSArray<Number>): UTSPromise<Unit> {
+    open fun gen_saveImageBatch_fn(urls: UTSArray<String>, indexes: UTSArray<Number>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             var failed: Number = 0
             this.beginBatchDownloadProgress(urls.length)
             try {
                 var i: Number = 0
                 while (i < urls.length) {
-                    val index = if (i < numbers.length) numbers[i] else i
+                    val index = if (i < indexes.length) indexes[i] else i
                     try {
                         await(this.downloadAndSaveImage(urls[i]))
                         this.setImageSaved(index, true)
@@ -520,14 +520,14 @@ open class GenPagesPublicnoIndex : Page {
         })
     }
     open var saveVideoBatch = ::gen_saveVideoBatch_fn
-    open fun gen_saveVideoBatch_fn(urls: UTSArray<String>, numbers: UTSArray<Number>): UTSPromise<Unit> {
+    open fun gen_saveVideoBatch_fn(urls: UTSArray<String>, indexes: UTSArray<Number>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             var failed: Number = 0
             this.beginBatchDownloadProgress(urls.length)
             try {
                 var i: Number = 0
                 while (i < urls.length) {
-                    val index = if (i < numbers.length) numbers[i] else i
+                    val index = if (i < indexes.length) indexes[i] else i
                     try {
                         await(this.downloadAndSaveVideo(urls[i], false, true))
                         this.setVideoSaved(index, true)
@@ -560,11 +560,11 @@ open class GenPagesPublicnoIndex : Page {
     }
     open var updateDownloadProgress = ::gen_updateDownloadProgress_fn
     // In a batch the label counts the item and the bar covers the whole batch
-    open fun gen_updateDownloadProgress_fn(path: String, progress: Number) {
+    open fun gen_updateDownloadProgress_fn(label: String, progress: Number) {
         var percent = progress
-        this.downloadProgressText = path
+        this.downloadProgressText = label
         if (this.batchTotal > 0) {
-            this.downloadProgressText = path + " " + Math.min(this.batchDone + 1, this.batchTotal) + "/" + this.batchTotal
+            this.downloadProgressText = label + " " + Math.min(this.batchDone + 1, this.batchTotal) + "/" + this.batchTotal
             percent = (this.batchDone * 100 + Math.max(0, Math.min(progress, 100))) / this.batchTotal
         }
         if (percent < 0) {

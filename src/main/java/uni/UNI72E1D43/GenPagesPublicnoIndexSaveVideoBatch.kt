@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * Arrays are forwarded untouched; their sizes are not compared here.
  */
 internal class GenPagesPublicnoIndexSaveVideoBatch (private val target: GenPagesPublicnoIndex): Function2<UTSArray<String>, UTSArray<Number>, UTSPromise<Unit>> {
-    override fun invoke(urls: UTSArray<String>, numbers: UTSArray<Number>): UTSPromise<Unit> {
-        return target.gen_saveVideoBatch_fn(urls, numbers)
+    override fun invoke(urls: UTSArray<String>, indexes: UTSArray<Number>): UTSPromise<Unit> {
+        return target.gen_saveVideoBatch_fn(urls, indexes)
     }
 }

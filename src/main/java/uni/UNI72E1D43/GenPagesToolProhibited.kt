@@ -295,7 +295,7 @@ open class GenPagesToolProhibited : Page {
                                     val reasonObj = toUTSObj__2(JSON.parse(reasonStr))
                                     this.prohibitedReasonArr.push(ProhibitedReason(riskTips = toText__8(reasonObj["riskTips"]), riskWords = toText__8(reasonObj["riskWords"])))
                                 }
-                                 catch (error2: Throwable) {
+                                 catch (parseError: Throwable) {
                                     this.prohibitedReasonArr.push(ProhibitedReason(riskTips = "", riskWords = ""))
                                 }
                             }

@@ -61,12 +61,12 @@ open class GenPagesToolVideoTextHistory : Page {
         }, __ins)
     }
     override fun `$render`(): Any? {
-        val status = _uM("processing" to "处理中", "done" to "已完成", "failed" to "失败")
+        val statusLabels = _uM("processing" to "处理中", "done" to "已完成", "failed" to "失败")
         return _cE("scroll-view", _uM("class" to "page", "scroll-y" to "true"), _uA(
             if (this.historyList.length == 0) _cE("text", _uM("key" to 0, "class" to "empty-text"), "暂无提取记录") else null,
             _cE(Fragment, null, RenderHelpers.renderList(this.historyList, fun(item, _, _, _): Any {
                 return _cE("view", _uM("key" to item.taskId, "class" to "card", "onClick" to fun() { this.goDetail(item) }), _uA(
-                    _cE("text", _uM("class" to "status-text"), _tD(status[item.status] ?: item.status), 1),
+                    _cE("text", _uM("class" to "status-text"), _tD(statusLabels[item.status] ?: item.status), 1),
                     _cE("text", _uM("class" to "info-time"), _tD(item.time) + "  时长 " + _tD(item.duration) + "秒", 1)
                 ), 8, _uA("onClick"))
             }), 128)
@@ -90,8 +90,8 @@ open class GenPagesToolVideoTextHistory : Page {
                 val data = result["data"]
                 if (data is UTSArray<*>) {
                     data.forEach(fun(row) {
-                        val o = toUTSObj(row)
-                        list.push(VideoTextHistoryItem(safeString(o["taskId"]), safeString(o["time"]), safeNumber(o["duration"], 0), safeString(o["status"]), safeString(o["cmpTime"]), safeString(o["cover"])))
+                        val rowObj = toUTSObj(row)
+                        list.push(VideoTextHistoryItem(safeString(rowObj["taskId"]), safeString(rowObj["time"]), safeNumber(rowObj["duration"], 0), safeString(rowObj["status"]), safeString(rowObj["cmpTime"]), safeString(rowObj["cover"])))
                     })
                 }
                 this.historyList = list

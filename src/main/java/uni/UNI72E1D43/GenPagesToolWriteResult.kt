@@ -124,8 +124,8 @@ open class GenPagesToolWriteResult : Page {
             fun getErrorMessage(e: Any?, fallback: String): String {
                 return GetErrorMessage(::toJSONObject)(e, fallback)
             }
-            fun normalizeProhibitedReason(key: Any?): ProhibitedReasonItem {
-                return NormalizeProhibitedReason(::toJSONObject)(key)
+            fun normalizeProhibitedReason(rawReason: Any?): ProhibitedReasonItem {
+                return NormalizeProhibitedReason(::toJSONObject)(rawReason)
             }
             fun clearGenerationDiagnosticTimer() {
                 ClearGenerationDiagnosticTimer(generationDiagnosticTimer)()
@@ -290,8 +290,8 @@ open class GenPagesToolWriteResult : Page {
         }
 
         /** The check's reason: a JSON text (or object) with riskTips and riskWords; anything else passes. */
-        fun gen_normalizeProhibitedReason_fn(toJSONObject: KFunction<UTSJSONObject>, key: Any?): ProhibitedReasonItem {
-            val reason = toJSONObject.fn1(if (key is String) JSON.parse(key) else key)
+        fun gen_normalizeProhibitedReason_fn(toJSONObject: KFunction<UTSJSONObject>, rawReason: Any?): ProhibitedReasonItem {
+            val reason = toJSONObject.fn1(if (rawReason is String) JSON.parse(rawReason) else rawReason)
             return ProhibitedReasonItem(riskTips = safeString(reason["riskTips"]), riskWords = safeString(reason["riskWords"]))
         }
 

@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 /**
- * The key is forwarded unchanged together with the captured toJSONObject function.
+ * The raw reason is forwarded unchanged together with the captured toJSONObject function.
  */
 internal class NormalizeProhibitedReason (
     private val toJSONObject: KFunction<UTSJSONObject>,
 ): (Any?) -> ProhibitedReasonItem {
-    override fun invoke(key: Any?): ProhibitedReasonItem {
-        return GenPagesToolWriteResult.gen_normalizeProhibitedReason_fn(this.toJSONObject, key)
+    override fun invoke(rawReason: Any?): ProhibitedReasonItem {
+        return GenPagesToolWriteResult.gen_normalizeProhibitedReason_fn(this.toJSONObject, rawReason)
     }
 }

@@ -11,7 +11,7 @@ import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 // Deletes all history records once the confirm dialog was accepted.
-internal suspend fun GenPagesImgImgImproveHistoryGenHandleClearConfirmed(res: Any?, __v_this: GenPagesImgImgImproveHistory) {
+internal suspend fun GenPagesImgImgImproveHistoryHandleClearConfirmed(res: Any?, history: GenPagesImgImgImproveHistory) {
     var resObj: UTSJSONObject = toUTSObj__3(res)
     if (resObj["confirm"] != true) {
         return
@@ -24,15 +24,15 @@ internal suspend fun GenPagesImgImgImproveHistoryGenHandleClearConfirmed(res: An
         if (numberEquals(safeNumber__1(resultObj["status"], 0), 200)) {
             // The list empties only after the server reports 200, and page goes back to 1 for the
             // next fetch.
-            __v_this.historyData = UTSArray()
-            __v_this.page = 1
-            __v_this.showToast("已清除全部")
+            history.historyData = UTSArray()
+            history.page = 1
+            history.showToast("已清除全部")
         } else {
             throw UTSError(safeString__1(resultObj["msg"], "清除失败"))
         }
     } catch (e: Throwable) {
         reportException("pages/img/imgImproveHistory", "catch_214", e)
-        __v_this.showToast(formatError__1(e, "清除失败"))
+        history.showToast(formatError__1(e, "清除失败"))
     } finally {
         // Runs after success, refusal or error alike, because showLoading has already run.
         hideLoading(null)
