@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Passes the list index unchanged to gen_deleteItem_fn and keeps no state of its own.
  */
-class GenPagesImgImgCropEnhanceHistoryDeleteItem(private val `$this`: GenPagesImgImgCropEnhanceHistory) : Function1<Number, Unit> {
+class GenPagesImgImgCropEnhanceHistoryDeleteItem(private val page: GenPagesImgImgCropEnhanceHistory) : Function1<Number, Unit> {
     override operator fun invoke(index: Number) {
-        `$this`.`gen_deleteItem_fn`(index)
+        page.`gen_deleteItem_fn`(index)
     }
 }

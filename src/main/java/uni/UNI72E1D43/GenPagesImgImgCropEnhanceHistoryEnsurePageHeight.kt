@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * A no-argument function value that only forwards to gen_ensurePageHeight_fn on the bound page.
  */
-class GenPagesImgImgCropEnhanceHistoryEnsurePageHeight(private val `$this`: GenPagesImgImgCropEnhanceHistory) : Function0<Unit> {
+class GenPagesImgImgCropEnhanceHistoryEnsurePageHeight(private val page: GenPagesImgImgCropEnhanceHistory) : Function0<Unit> {
     override operator fun invoke() {
-        `$this`.`gen_ensurePageHeight_fn`()
+        page.`gen_ensurePageHeight_fn`()
     }
 }

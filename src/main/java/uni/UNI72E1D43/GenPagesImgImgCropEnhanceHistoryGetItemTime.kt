@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Passes the raw item to gen_getItemTime_fn and returns its string.
  */
-class GenPagesImgImgCropEnhanceHistoryGetItemTime(private val `$this`: GenPagesImgImgCropEnhanceHistory) : Function1<Any, String> {
+class GenPagesImgImgCropEnhanceHistoryGetItemTime(private val page: GenPagesImgImgCropEnhanceHistory) : Function1<Any, String> {
     override operator fun invoke(item: Any): String {
-        return `$this`.`gen_getItemTime_fn`(item)
+        return page.`gen_getItemTime_fn`(item)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSArray
 /**
  * A no-argument function value that returns the array built by gen_getPreviewList_fn.
  */
-class GenPagesImgImgCropEnhanceHistoryGetPreviewList(private val `$this`: GenPagesImgImgCropEnhanceHistory) : Function0<UTSArray<String>> {
+class GenPagesImgImgCropEnhanceHistoryGetPreviewList(private val page: GenPagesImgImgCropEnhanceHistory) : Function0<UTSArray<String>> {
     override operator fun invoke(): UTSArray<String> {
-        return `$this`.`gen_getPreviewList_fn`()
+        return page.`gen_getPreviewList_fn`()
     }
 }

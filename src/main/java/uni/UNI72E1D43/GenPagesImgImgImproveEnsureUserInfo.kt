@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Function0 wrapper returning the promise from gen_ensureUserInfo_fn on the page.
  */
-internal class GenPagesImgImgImproveEnsureUserInfo(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<Boolean>> {
+internal class GenPagesImgImgImproveEnsureUserInfo(private val page: GenPagesImgImgImprove) : Function0<UTSPromise<Boolean>> {
     override fun invoke(): UTSPromise<Boolean> {
-        return `$this`.gen_ensureUserInfo_fn()
+        return page.gen_ensureUserInfo_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function0 wrapper returning the string from gen_getCurrentModeDesc_fn unchanged.
  */
-internal class GenPagesImgImgImproveGetCurrentModeDesc(private val `$this`: GenPagesImgImgImprove) : Function0<String> {
+internal class GenPagesImgImgImproveGetCurrentModeDesc(private val page: GenPagesImgImgImprove) : Function0<String> {
     override fun invoke(): String {
-        return `$this`.gen_getCurrentModeDesc_fn()
+        return page.gen_getCurrentModeDesc_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function0 wrapper forwarding to gen_goQues_fn on the held page instance.
  */
-internal class GenPagesImgImgImproveGoQues(private val `$this`: GenPagesImgImgImprove) : Function0<Unit> {
+internal class GenPagesImgImgImproveGoQues(private val page: GenPagesImgImgImprove) : Function0<Unit> {
     override fun invoke() {
-        `$this`.gen_goQues_fn()
+        page.gen_goQues_fn()
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Function0 wrapper returning the promise from gen_handleSave_fn on the page.
  */
-internal class GenPagesImgImgImproveHandleSave(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<Unit>> {
+internal class GenPagesImgImgImproveHandleSave(private val page: GenPagesImgImgImprove) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_handleSave_fn()
+        return page.gen_handleSave_fn()
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Function0 wrapper returning the promise from gen_onAdAccess_fn on the page.
  */
-internal class GenPagesImgImgImproveOnAdAccess(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<Unit>> {
+internal class GenPagesImgImgImproveOnAdAccess(private val page: GenPagesImgImgImprove) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_onAdAccess_fn()
+        return page.gen_onAdAccess_fn()
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Function0 wrapper returning the string promise from gen_requestDefaultImprove_fn.
  */
-internal class GenPagesImgImgImproveRequestDefaultImprove(private val `$this`: GenPagesImgImgImprove) : Function0<UTSPromise<String>> {
+internal class GenPagesImgImgImproveRequestDefaultImprove(private val page: GenPagesImgImgImprove) : Function0<UTSPromise<String>> {
     override fun invoke(): UTSPromise<String> {
-        return `$this`.gen_requestDefaultImprove_fn()
+        return page.gen_requestDefaultImprove_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function0 wrapper forwarding to gen_updateSegmentState_fn on the held page instance.
  */
-internal class GenPagesImgImgImproveUpdateSegmentState(private val `$this`: GenPagesImgImgImprove) : Function0<Unit> {
+internal class GenPagesImgImgImproveUpdateSegmentState(private val page: GenPagesImgImgImprove) : Function0<Unit> {
     override fun invoke() {
-        `$this`.gen_updateSegmentState_fn()
+        page.gen_updateSegmentState_fn()
     }
 }

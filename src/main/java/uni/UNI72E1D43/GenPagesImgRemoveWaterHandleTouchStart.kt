@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Holds one page and forwards every touch-start event to it unchanged.
  */
-internal class GenPagesImgRemoveWaterHandleTouchStart(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterHandleTouchStart(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_handleTouchStart_fn(event)
+        page.gen_handleTouchStart_fn(event)
     }
 }

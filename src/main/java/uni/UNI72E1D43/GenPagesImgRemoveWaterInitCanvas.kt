@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the page's own promise, so callers await the same canvas setup.
  */
-internal class GenPagesImgRemoveWaterInitCanvas(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
+internal class GenPagesImgRemoveWaterInitCanvas(private val page: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_initCanvas_fn()
+        return page.gen_initCanvas_fn()
     }
 }

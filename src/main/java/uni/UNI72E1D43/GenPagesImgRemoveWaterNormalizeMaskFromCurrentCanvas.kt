@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the page's promise, so failures from the page reach the caller.
  */
-internal class GenPagesImgRemoveWaterNormalizeMaskFromCurrentCanvas(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<String> {
+internal class GenPagesImgRemoveWaterNormalizeMaskFromCurrentCanvas(private val page: GenPagesImgRemoveWater) : () -> UTSPromise<String> {
     override fun invoke(): UTSPromise<String> {
-        return `$this`.gen_normalizeMaskFromCurrentCanvas_fn()
+        return page.gen_normalizeMaskFromCurrentCanvas_fn()
     }
 }

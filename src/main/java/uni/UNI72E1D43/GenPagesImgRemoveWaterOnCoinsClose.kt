@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Takes no arguments and only forwards the close to the bound page.
  */
-internal class GenPagesImgRemoveWaterOnCoinsClose(private val `$this`: GenPagesImgRemoveWater) : () -> Unit {
+internal class GenPagesImgRemoveWaterOnCoinsClose(private val page: GenPagesImgRemoveWater) : () -> Unit {
     override fun invoke() {
-        `$this`.gen_onCoinsClose_fn()
+        page.gen_onCoinsClose_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Forwards the chosen CoinOption as is, with no checks of its own.
  */
-internal class GenPagesImgRemoveWaterOnCoinsSelect(private val `$this`: GenPagesImgRemoveWater) : (CoinOption) -> Unit {
+internal class GenPagesImgRemoveWaterOnCoinsSelect(private val page: GenPagesImgRemoveWater) : (CoinOption) -> Unit {
     override fun invoke(option: CoinOption) {
-        `$this`.gen_onCoinsSelect_fn(option)
+        page.gen_onCoinsSelect_fn(option)
     }
 }

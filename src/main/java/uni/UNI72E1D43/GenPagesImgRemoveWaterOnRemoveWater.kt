@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the page's promise, so callers can await the whole remove-water flow.
  */
-internal class GenPagesImgRemoveWaterOnRemoveWater(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
+internal class GenPagesImgRemoveWaterOnRemoveWater(private val page: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_onRemoveWater_fn()
+        return page.gen_onRemoveWater_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Passes the url straight through, so an empty url reaches the page.
  */
-internal class GenPagesImgRemoveWaterPollImageResult(private val `$this`: GenPagesImgRemoveWater) : (String) -> Unit {
+internal class GenPagesImgRemoveWaterPollImageResult(private val page: GenPagesImgRemoveWater) : (String) -> Unit {
     override fun invoke(url: String) {
-        `$this`.gen_pollImageResult_fn(url)
+        page.gen_pollImageResult_fn(url)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the page's promise, so callers can wait until the redraw finishes.
  */
-internal class GenPagesImgRemoveWaterRedrawImageCanvas(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
+internal class GenPagesImgRemoveWaterRedrawImageCanvas(private val page: GenPagesImgRemoveWater) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_redrawImageCanvas_fn()
+        return page.gen_redrawImageCanvas_fn()
     }
 }

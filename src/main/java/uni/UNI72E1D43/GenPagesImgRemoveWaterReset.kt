@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Bound to one page instance and resets only the state that page holds.
  */
-internal class GenPagesImgRemoveWaterReset(private val `$this`: GenPagesImgRemoveWater) : () -> Unit {
+internal class GenPagesImgRemoveWaterReset(private val page: GenPagesImgRemoveWater) : () -> Unit {
     override fun invoke() {
-        `$this`.gen_reset_fn()
+        page.gen_reset_fn()
     }
 }

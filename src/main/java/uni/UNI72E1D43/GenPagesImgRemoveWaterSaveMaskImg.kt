@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the page's string promise unchanged, so callers await the saved result.
  */
-internal class GenPagesImgRemoveWaterSaveMaskImg(private val `$this`: GenPagesImgRemoveWater) : () -> UTSPromise<String> {
+internal class GenPagesImgRemoveWaterSaveMaskImg(private val page: GenPagesImgRemoveWater) : () -> UTSPromise<String> {
     override fun invoke(): UTSPromise<String> {
-        return `$this`.gen_saveMaskImg_fn()
+        return page.gen_saveMaskImg_fn()
     }
 }

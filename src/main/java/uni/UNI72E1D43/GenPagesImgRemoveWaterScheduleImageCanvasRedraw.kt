@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Returns nothing, so callers cannot wait for the scheduled redraw.
  */
-internal class GenPagesImgRemoveWaterScheduleImageCanvasRedraw(private val `$this`: GenPagesImgRemoveWater) : () -> Unit {
+internal class GenPagesImgRemoveWaterScheduleImageCanvasRedraw(private val page: GenPagesImgRemoveWater) : () -> Unit {
     override fun invoke() {
-        `$this`.gen_scheduleImageCanvasRedraw_fn()
+        page.gen_scheduleImageCanvasRedraw_fn()
     }
 }

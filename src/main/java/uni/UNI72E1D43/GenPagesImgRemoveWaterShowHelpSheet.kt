@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Takes no arguments and only forwards to the bound page.
  */
-internal class GenPagesImgRemoveWaterShowHelpSheet(private val `$this`: GenPagesImgRemoveWater) : () -> Unit {
+internal class GenPagesImgRemoveWaterShowHelpSheet(private val page: GenPagesImgRemoveWater) : () -> Unit {
     override fun invoke() {
-        `$this`.gen_showHelpSheet_fn()
+        page.gen_showHelpSheet_fn()
     }
 }

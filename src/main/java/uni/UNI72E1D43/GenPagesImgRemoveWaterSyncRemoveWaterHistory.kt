@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Keeps argument order taskId then impRes, matching the page method it calls.
  */
-internal class GenPagesImgRemoveWaterSyncRemoveWaterHistory(private val `$this`: GenPagesImgRemoveWater) : (String, String) -> UTSPromise<Unit> {
+internal class GenPagesImgRemoveWaterSyncRemoveWaterHistory(private val page: GenPagesImgRemoveWater) : (String, String) -> UTSPromise<Unit> {
     override fun invoke(taskId: String, impRes: String): UTSPromise<Unit> {
-        return `$this`.gen_syncRemoveWaterHistory_fn(taskId, impRes)
+        return page.gen_syncRemoveWaterHistory_fn(taskId, impRes)
     }
 }

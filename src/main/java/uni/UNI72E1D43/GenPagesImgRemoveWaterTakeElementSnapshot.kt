@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Passes elementId through and returns the page's promise of a string.
  */
-internal class GenPagesImgRemoveWaterTakeElementSnapshot(private val `$this`: GenPagesImgRemoveWater) : (String) -> UTSPromise<String> {
+internal class GenPagesImgRemoveWaterTakeElementSnapshot(private val page: GenPagesImgRemoveWater) : (String) -> UTSPromise<String> {
     override fun invoke(elementId: String): UTSPromise<String> {
-        return `$this`.gen_takeElementSnapshot_fn(elementId)
+        return page.gen_takeElementSnapshot_fn(elementId)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Forwards the event only and adds no canvas type, unlike TouchMove2.
  */
-internal class GenPagesImgRemoveWaterTouchMove1(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMove1(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_touchMove1_fn(event)
+        page.gen_touchMove1_fn(event)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Passes the event and canvasType through in that order, unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchMove2(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent, String) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMove2(private val page: GenPagesImgRemoveWater) : (UniTouchEvent, String) -> Unit {
     override fun invoke(event: UniTouchEvent, canvasType: String) {
-        `$this`.gen_touchMove2_fn(event, canvasType)
+        page.gen_touchMove2_fn(event, canvasType)
     }
 }

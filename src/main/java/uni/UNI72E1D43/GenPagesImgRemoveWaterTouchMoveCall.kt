@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Holds one page and forwards every touch-move event to it unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchMoveCall(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchMoveCall(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_touchMoveCall_fn(event)
+        page.gen_touchMoveCall_fn(event)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Bound to one page and forwards the event to its touchStart1 method.
  */
-internal class GenPagesImgRemoveWaterTouchStart1(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchStart1(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_touchStart1_fn(event)
+        page.gen_touchStart1_fn(event)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Bound to one page and forwards the event to its touchStart2 method.
  */
-internal class GenPagesImgRemoveWaterTouchStart2(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchStart2(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_touchStart2_fn(event)
+        page.gen_touchStart2_fn(event)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Holds one page and forwards every touch-start event to it unchanged.
  */
-internal class GenPagesImgRemoveWaterTouchStartCall(private val `$this`: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
+internal class GenPagesImgRemoveWaterTouchStartCall(private val page: GenPagesImgRemoveWater) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        `$this`.gen_touchStartCall_fn(event)
+        page.gen_touchStartCall_fn(event)
     }
 }

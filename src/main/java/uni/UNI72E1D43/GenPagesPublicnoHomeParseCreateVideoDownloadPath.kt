@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Adapts gen_createVideoDownloadPath_fn to a Function0 that returns the path string.
  */
-internal class GenPagesPublicnoHomeParseCreateVideoDownloadPath(private val `$this`: GenPagesPublicnoHomeParse): Function0<String> {
+internal class GenPagesPublicnoHomeParseCreateVideoDownloadPath(private val page: GenPagesPublicnoHomeParse): Function0<String> {
     override fun invoke(): String {
-        return `$this`.gen_createVideoDownloadPath_fn();
+        return page.gen_createVideoDownloadPath_fn();
     }
 }

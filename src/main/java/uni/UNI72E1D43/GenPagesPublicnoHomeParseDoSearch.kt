@@ -7,8 +7,8 @@ import kotlin.Unit
 /**
  * Forwards the paging string to gen_doSearch_fn and returns its promise.
  */
-internal class GenPagesPublicnoHomeParseDoSearch(private val `$this`: GenPagesPublicnoHomeParse): Function1<String, UTSPromise<Unit>> {
+internal class GenPagesPublicnoHomeParseDoSearch(private val page: GenPagesPublicnoHomeParse): Function1<String, UTSPromise<Unit>> {
     override fun invoke(p1: String): UTSPromise<Unit> {
-        return `$this`.gen_doSearch_fn(p1);
+        return page.gen_doSearch_fn(p1);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit
 /**
  * Adapts gen_downloadSelected_fn to a Function0 that returns its promise.
  */
-internal class GenPagesPublicnoHomeParseDownloadSelected(private val `$this`: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
+internal class GenPagesPublicnoHomeParseDownloadSelected(private val page: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_downloadSelected_fn();
+        return page.gen_downloadSelected_fn();
     }
 }

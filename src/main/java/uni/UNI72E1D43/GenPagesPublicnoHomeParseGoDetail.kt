@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Adapts gen_goDetail_fn to a Function1 taking the chosen item.
  */
-internal class GenPagesPublicnoHomeParseGoDetail(private val `$this`: GenPagesPublicnoHomeParse): Function1<HomeVideoItem, Unit> {
+internal class GenPagesPublicnoHomeParseGoDetail(private val page: GenPagesPublicnoHomeParse): Function1<HomeVideoItem, Unit> {
     override fun invoke(p1: HomeVideoItem): Unit {
-        `$this`.gen_goDetail_fn(p1);
+        page.gen_goDetail_fn(p1);
     }
 }

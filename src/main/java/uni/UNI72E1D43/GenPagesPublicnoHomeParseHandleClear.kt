@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Adapts gen_handleClear_fn to a Function0 so it can be passed as a callback.
  */
-internal class GenPagesPublicnoHomeParseHandleClear(private val `$this`: GenPagesPublicnoHomeParse): Function0<Unit> {
+internal class GenPagesPublicnoHomeParseHandleClear(private val page: GenPagesPublicnoHomeParse): Function0<Unit> {
     override fun invoke(): Unit {
-        `$this`.gen_handleClear_fn();
+        page.gen_handleClear_fn();
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Forwards the untyped event argument to gen_handleInput_fn unchanged.
  */
-internal class GenPagesPublicnoHomeParseHandleInput(private val `$this`: GenPagesPublicnoHomeParse): Function1<Any, Unit> {
+internal class GenPagesPublicnoHomeParseHandleInput(private val page: GenPagesPublicnoHomeParse): Function1<Any, Unit> {
     override fun invoke(p1: Any): Unit {
-        `$this`.gen_handleInput_fn(p1);
+        page.gen_handleInput_fn(p1);
     }
 }

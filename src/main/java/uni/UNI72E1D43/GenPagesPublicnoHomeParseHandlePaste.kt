@@ -7,8 +7,8 @@ import kotlin.Unit
 /**
  * Adapts gen_handlePaste_fn to a Function0 that returns its promise.
  */
-internal class GenPagesPublicnoHomeParseHandlePaste(private val `$this`: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
+internal class GenPagesPublicnoHomeParseHandlePaste(private val page: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_handlePaste_fn();
+        return page.gen_handlePaste_fn();
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit
 /**
  * Adapts gen_handlePasteSearch_fn to a Function0 that returns its promise.
  */
-internal class GenPagesPublicnoHomeParseHandlePasteSearch(private val `$this`: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
+internal class GenPagesPublicnoHomeParseHandlePasteSearch(private val page: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_handlePasteSearch_fn();
+        return page.gen_handlePasteSearch_fn();
     }
 }

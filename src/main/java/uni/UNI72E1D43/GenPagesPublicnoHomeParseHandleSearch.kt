@@ -7,8 +7,8 @@ import kotlin.Unit
 /**
  * Adapts gen_handleSearch_fn to a Function0 that returns its promise.
  */
-internal class GenPagesPublicnoHomeParseHandleSearch(private val `$this`: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
+internal class GenPagesPublicnoHomeParseHandleSearch(private val page: GenPagesPublicnoHomeParse): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_handleSearch_fn();
+        return page.gen_handleSearch_fn();
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Forwards the index to gen_isChecked_fn and returns its boolean result.
  */
-internal class GenPagesPublicnoHomeParseIsChecked(private val `$this`: GenPagesPublicnoHomeParse): Function1<Number, Boolean> {
+internal class GenPagesPublicnoHomeParseIsChecked(private val page: GenPagesPublicnoHomeParse): Function1<Number, Boolean> {
     override fun invoke(p1: Number): Boolean {
-        return `$this`.gen_isChecked_fn(p1);
+        return page.gen_isChecked_fn(p1);
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Forwards the index to gen_isSaved_fn and returns its boolean result.
  */
-internal class GenPagesPublicnoHomeParseIsSaved(private val `$this`: GenPagesPublicnoHomeParse): Function1<Number, Boolean> {
+internal class GenPagesPublicnoHomeParseIsSaved(private val page: GenPagesPublicnoHomeParse): Function1<Number, Boolean> {
     override fun invoke(p1: Number): Boolean {
-        return `$this`.gen_isSaved_fn(p1);
+        return page.gen_isSaved_fn(p1);
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Callback form of the page's result handler, bound to one page.
  */
-internal class GenPagesPublicnoIndexApplyResult (val `$this`: GenPagesPublicnoIndex): (ParseResult) -> Unit {
+internal class GenPagesPublicnoIndexApplyResult (val page: GenPagesPublicnoIndex): (ParseResult) -> Unit {
 	override fun invoke(result: ParseResult) {
-		return this.`$this`.gen_applyResult_fn(result)
+		return this.page.gen_applyResult_fn(result)
 	}
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Wraps the page's batch start method; count is forwarded unchanged.
  */
-internal class GenPagesPublicnoIndexBeginBatchDownloadProgress (val `$this`: GenPagesPublicnoIndex): (Number) -> Unit {
+internal class GenPagesPublicnoIndexBeginBatchDownloadProgress (val page: GenPagesPublicnoIndex): (Number) -> Unit {
 	override fun invoke(count: Number) {
-		return this.`$this`.gen_beginBatchDownloadProgress_fn(count)
+		return this.page.gen_beginBatchDownloadProgress_fn(count)
 	}
 }

@@ -6,23 +6,23 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.toLowerCase
 
-internal class GenPagesPublicnoIndexDownloadAndSaveVideo (val url: String, val `$this`: GenPagesPublicnoIndex, val showSuccess: Boolean, val keepProgressVisible: Boolean): suspend () -> Unit {
+internal class GenPagesPublicnoIndexDownloadAndSaveVideo (val url: String, val page: GenPagesPublicnoIndex, val showSuccess: Boolean, val keepProgressVisible: Boolean): suspend () -> Unit {
 	override suspend fun invoke() {
 		try {
 			// Any URL containing "mp4" anywhere, in any letter case, counts as mp4.
 			val isMp4: Boolean = (this.url.toLowerCase().indexOf("mp4") > -1)
 			// Mp4 links get an empty path unless the link type is xhs. Other links get a new path.
-			val filePath: String = if (isMp4 && this.`$this`.trueType != getLinkType().xhs) {
+			val filePath: String = if (isMp4 && this.page.trueType != getLinkType().xhs) {
 				""
 			} else {
-				this.`$this`.createVideoDownloadPath()
+				this.page.createVideoDownloadPath()
 			}
-			val videoPath: String = await<String>(this.`$this`.downloadFile(this.url, "下载中", filePath))
+			val videoPath: String = await<String>(this.page.downloadFile(this.url, "下载中", filePath))
 			// Download is done, so progress jumps to 100 before the album save.
-			this.`$this`.updateDownloadProgress("保存中", 100)
-			await(this.`$this`.saveVideoToAlbum(videoPath))
+			this.page.updateDownloadProgress("保存中", 100)
+			await(this.page.saveVideoToAlbum(videoPath))
 			if (this.showSuccess) {
-				this.`$this`.showToast("已保存到相册")
+				this.page.showToast("已保存到相册")
 			}
 		}
 		 catch (error: Throwable) {
@@ -35,7 +35,7 @@ internal class GenPagesPublicnoIndexDownloadAndSaveVideo (val url: String, val `
 			// This runs on success and on failure alike. A kept bar is left for the caller to
 			// clear.
 			if (!this.keepProgressVisible) {
-				this.`$this`.clearDownloadProgress()
+				this.page.clearDownloadProgress()
 			}
 		}
 	}

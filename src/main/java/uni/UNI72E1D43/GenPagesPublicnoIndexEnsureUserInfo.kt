@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Hands back the page's promise, so callers await that same promise.
  */
-internal class GenPagesPublicnoIndexEnsureUserInfo (val `$this`: GenPagesPublicnoIndex): () -> UTSPromise<Unit> {
+internal class GenPagesPublicnoIndexEnsureUserInfo (val page: GenPagesPublicnoIndex): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return this.`$this`.gen_ensureUserInfo_fn()
+		return this.page.gen_ensureUserInfo_fn()
 	}
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Callback form of the page's course navigation.
  */
-internal class GenPagesPublicnoIndexGoCourse (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+internal class GenPagesPublicnoIndexGoCourse (val page: GenPagesPublicnoIndex): () -> Unit {
 	override fun invoke() {
-		return this.`$this`.gen_goCourse_fn()
+		return this.page.gen_goCourse_fn()
 	}
 }

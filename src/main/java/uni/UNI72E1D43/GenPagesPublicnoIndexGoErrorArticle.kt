@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Callback form of the page's error-article navigation.
  */
-internal class GenPagesPublicnoIndexGoErrorArticle (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+internal class GenPagesPublicnoIndexGoErrorArticle (val page: GenPagesPublicnoIndex): () -> Unit {
 	override fun invoke() {
-		return this.`$this`.gen_goErrorArticle_fn()
+		return this.page.gen_goErrorArticle_fn()
 	}
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Callback form of the page's history navigation.
  */
-internal class GenPagesPublicnoIndexGoHistory (val `$this`: GenPagesPublicnoIndex): () -> Unit {
+internal class GenPagesPublicnoIndexGoHistory (val page: GenPagesPublicnoIndex): () -> Unit {
 	override fun invoke() {
-		return this.`$this`.gen_goHistory_fn()
+		return this.page.gen_goHistory_fn()
 	}
 }

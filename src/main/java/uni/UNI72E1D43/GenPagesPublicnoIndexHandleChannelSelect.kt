@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Forwards the selected channel to the page as given.
  */
-internal class GenPagesPublicnoIndexHandleChannelSelect (val `$this`: GenPagesPublicnoIndex): (Number) -> Unit {
+internal class GenPagesPublicnoIndexHandleChannelSelect (val page: GenPagesPublicnoIndex): (Number) -> Unit {
 	override fun invoke(channel: Number) {
-		return this.`$this`.gen_handleChannelSelect_fn(channel)
+		return this.page.gen_handleChannelSelect_fn(channel)
 	}
 }

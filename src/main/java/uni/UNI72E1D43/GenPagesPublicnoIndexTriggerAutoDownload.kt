@@ -7,12 +7,12 @@ import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 
-internal class GenPagesPublicnoIndexTriggerAutoDownload (val result: ParseResult, val `$this`: GenPagesPublicnoIndex): suspend () -> Unit {
+internal class GenPagesPublicnoIndexTriggerAutoDownload (val result: ParseResult, val page: GenPagesPublicnoIndex): suspend () -> Unit {
 	override suspend fun invoke() {
 		try {
 			// Videos take priority. Images are saved only when there are no videos.
 			if ((this.result.videoList.length > 0)) {
-				await(this.`$this`.saveVideo())
+				await(this.page.saveVideo())
 			} else if ((this.result.imgList.length > 0)) {
 				// Every image index is selected, so 3 images give [0, 1, 2].
 				val indexes: UTSArray<Number> = UTSArray<Number>()
@@ -20,7 +20,7 @@ internal class GenPagesPublicnoIndexTriggerAutoDownload (val result: ParseResult
 					indexes.push(index)
 				}
 				)
-				await(this.`$this`.handleSaveSelectedImages(_uO("indexes" to indexes, "urls" to this.result.imgDownLoadList)))
+				await(this.page.handleSaveSelectedImages(_uO("indexes" to indexes, "urls" to this.result.imgDownLoadList)))
 			}
 		}
 		 catch (error: Throwable) {

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's duration reader for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetDurationValue(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
+internal class GenPagesVideoExtractVideoHistoryGetDurationValue(private val page: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
     override fun invoke(item: Any): Number {
-        return `$this`.gen_getDurationValue_fn(item)
+        return page.gen_getDurationValue_fn(item)
     }
 }

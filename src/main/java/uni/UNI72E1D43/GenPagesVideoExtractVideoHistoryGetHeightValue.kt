@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's height reader for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetHeightValue(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
+internal class GenPagesVideoExtractVideoHistoryGetHeightValue(private val page: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
     override fun invoke(item: Any): Number {
-        return `$this`.gen_getHeightValue_fn(item)
+        return page.gen_getHeightValue_fn(item)
     }
 }

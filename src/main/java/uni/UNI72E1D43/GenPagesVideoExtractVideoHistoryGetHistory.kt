@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * Function object that returns the promise from the page's history loader.
  */
-internal class GenPagesVideoExtractVideoHistoryGetHistory(private val `$this`: GenPagesVideoExtractVideoHistory) : () -> UTSPromise<Unit> {
+internal class GenPagesVideoExtractVideoHistoryGetHistory(private val page: GenPagesVideoExtractVideoHistory) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return `$this`.gen_getHistory_fn()
+        return page.gen_getHistory_fn()
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's item-time formatter for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetItemTime(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> String {
+internal class GenPagesVideoExtractVideoHistoryGetItemTime(private val page: GenPagesVideoExtractVideoHistory) : (Any) -> String {
     override fun invoke(item: Any): String {
-        return `$this`.gen_getItemTime_fn(item)
+        return page.gen_getItemTime_fn(item)
     }
 }

@@ -3,8 +3,8 @@ package uni.UNI72E1D43
 /**
  * Function object that forwards to the page's size reader for one item.
  */
-internal class GenPagesVideoExtractVideoHistoryGetSizeValue(private val `$this`: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
+internal class GenPagesVideoExtractVideoHistoryGetSizeValue(private val page: GenPagesVideoExtractVideoHistory) : (Any) -> Number {
     override fun invoke(item: Any): Number {
-        return `$this`.gen_getSizeValue_fn(item)
+        return page.gen_getSizeValue_fn(item)
     }
 }
